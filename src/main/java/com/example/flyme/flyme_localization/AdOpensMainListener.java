@@ -1,0 +1,21 @@
+package com.example.flyme.flyme_localization;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.a_2;
+
+class AdOpensMainListener extends a_2 {
+    final ClassMeizumx5 owner;
+
+    AdOpensMainListener(ClassMeizumx5 owner) {
+        this.owner = owner;
+    }
+
+    // Ad callback: opens MainActivity with the selected firmware URL
+    @Override
+    public void a() {
+        Intent intent = new Intent(owner, MainActivity.class);
+        intent.putExtra("url", owner.url.toString());
+        owner.startActivity(intent);
+    }
+}

@@ -1,0 +1,40 @@
+package com.example.flyme.flyme_localization;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.stericson.a.a_2;
+
+import java.io.File;
+import java.io.IOException;
+
+class FlashSystemZipClickListener implements View.OnClickListener {
+    final ryhnoysposobb activity;
+
+    FlashSystemZipClickListener(ryhnoysposobb activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (new File("/mnt/sdcard/Download/system.zip").exists()) {
+            if (a_2.b()) {
+                activity.showProgressDialog();
+                try {
+                    ryhnoysposobb.extractZip(
+                            new File("/mnt/sdcard/Download/system.zip"),
+                            new File("/mnt/sdcard/temp"));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                new Handler().postDelayed(new DelayedStepOneRunnable(this), 140000);
+                new Handler().postDelayed(new DelayedStepTwoRunnable(this), 280000);
+                new Handler().postDelayed(new DelayedStepThreeRunnable(this), 300000);
+            } else {
+                activity.showRootDeniedDialog();
+            }
+        } else {
+            activity.showArchiveMissingDialog();
+        }
+    }
+}

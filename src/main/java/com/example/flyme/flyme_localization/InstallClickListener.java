@@ -1,0 +1,43 @@
+package com.example.flyme.flyme_localization;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import com.stericson.a.a_2;
+
+import java.io.File;
+import java.io.IOException;
+
+class InstallClickListener implements View.OnClickListener {
+	final MainActivity activity;
+	final Toast successToast;
+	final Toast failToast;
+
+	InstallClickListener(MainActivity activity, Toast successToast, Toast failToast) {
+		this.activity = activity;
+		this.successToast = successToast;
+		this.failToast = failToast;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (a_2.b()) {
+			if (new File("/mnt/sdcard/Download/system.zip").exists()) {
+				activity.showProgressDialog();
+				try {
+					MainActivity.unzip(new File("/mnt/sdcard/Download/system.zip"), new File("/mnt/sdcard/temp"));
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				new Handler().postDelayed(new DelayedStepOne(this), 200000);
+				new Handler().postDelayed(new DelayedStepTwo(this), 330000);
+				new Handler().postDelayed(new DelayedStepThree(this), 340000);
+			} else {
+				successToast.show();
+			}
+		} else {
+			failToast.show();
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package com.example.flyme.flyme_localization;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.a_2;
+
+class M2miniMainActivityAdListener extends a_2 {
+    private final ClassMeizuM2mini m2mini;
+
+    M2miniMainActivityAdListener(ClassMeizuM2mini m2mini) {
+        this.m2mini = m2mini;
+    }
+
+    @Override
+    public void a() {
+        Intent intent = new Intent(this.m2mini, MainActivity.class);
+        intent.putExtra("url", this.m2mini.label.toString());
+        this.m2mini.startActivity(intent);
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.flyme.flyme_localization;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+class MeizuMx2AdListener extends AdListener {
+    final ClassMeizumx2 owner;
+
+    MeizuMx2AdListener (ClassMeizumx2 activity) {
+        owner = activity;
+    }
+    // Ad callback: opens MainActivity with the chosen download URL.
+    public void a() {
+        Intent intent = new Intent(owner, MainActivity.class);
+        intent.putExtra("url", this.owner.label.toString());
+        owner.startActivity(intent);
+
+    }
+}

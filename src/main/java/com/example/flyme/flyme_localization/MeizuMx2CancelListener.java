@@ -1,0 +1,17 @@
+package com.example.flyme.flyme_localization;
+
+import android.content.DialogInterface;
+
+class MeizuMx2CancelListener implements DialogInterface.OnClickListener {
+
+    final ClassMeizumx2 owner;
+
+    MeizuMx2CancelListener(ClassMeizumx2 activity) {
+        owner = activity;
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.example.flyme.flyme_localization;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+class Meizumx4ProAdListener extends AdListener {
+
+    final ClassMeizumx4pro owner;
+
+    Meizumx4ProAdListener(ClassMeizumx4pro myMeizumx4pro){
+        owner = myMeizumx4pro;
+    }
+
+    @Override
+    public void onAdClosed() {
+        Intent magicturniIntent = new Intent(owner, MainActivity.class); magicturniIntent.putExtra("url", owner.url.toString());
+        owner.startActivity(magicturniIntent);
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.flyme.flyme_localization;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.stericson.a.a_2;
+
+class PermissionOptionAClickListener implements View.OnClickListener {
+    private final razreshenie activity;
+    private final Toast toast;
+
+    PermissionOptionAClickListener(razreshenie activity, Toast toast) {
+        this.activity = activity;
+        this.toast = toast;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (a_2.b()) {
+            Toast.makeText(this.activity.getApplicationContext(),
+                    "Вы выбрали стандартное разрешение, телефон будет перезагружен!.",
+                    Toast.LENGTH_SHORT).show();
+            this.activity.applyResolution1080x1920();
+            this.activity.scheduleDelayedTask();
+        } else {
+            this.toast.show();
+        }
+    }
+}

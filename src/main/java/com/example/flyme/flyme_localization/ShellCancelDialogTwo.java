@@ -1,0 +1,16 @@
+package com.example.flyme.flyme_localization;
+
+import android.content.DialogInterface;
+
+class ShellCancelDialogTwo implements DialogInterface.OnClickListener {
+    private final shellscript activity;
+
+    ShellCancelDialogTwo(shellscript activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+}

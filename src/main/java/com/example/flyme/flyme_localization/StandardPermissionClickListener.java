@@ -1,0 +1,29 @@
+package com.example.flyme.flyme_localization;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.stericson.a.a_2;
+
+class StandardPermissionClickListener implements View.OnClickListener {
+    private final razreshenie activity;
+    private final Toast toast;
+
+    StandardPermissionClickListener(razreshenie activity, Toast toast) {
+        this.activity = activity;
+        this.toast = toast;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (a_2.b()) {
+            Toast.makeText(this.activity.getApplicationContext(),
+                    "Вы выбрали стандартное разрешение, \u0442елефон будет перезагружен!.",
+                    Toast.LENGTH_SHORT).show();
+            this.activity.resetResolution();
+            this.activity.scheduleDelayedTask();
+        } else {
+            this.toast.show();
+        }
+    }
+}

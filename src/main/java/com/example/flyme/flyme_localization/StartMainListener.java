@@ -1,0 +1,24 @@
+package com.example.flyme.flyme_localization;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.a_2;
+
+ class StartMainListener extends a_2
+{
+	final ClassMeizuM2note owner;
+	StartMainListener(ClassMeizuM2note owner)
+    {
+        this.owner = owner;
+
+    }
+	      @Override
+	      public void a() {
+	    	  Intent intent1 = new Intent(owner, MainActivity.class);
+				// Назначаем аргументы интента
+				intent1.putExtra("url", owner.label.toString());
+				// Вызываем новый интент
+				owner.startActivity(intent1);
+	    	  }
+
+        }
