@@ -22,9 +22,9 @@ public class ClassMeizuM1note extends Activity {
 
 	TextView tv;
 	
-	com.google.android.gms.ads.f mInterstitialAd;
+	com.google.android.gms.ads.f interstitialAd;
 	
-	String fname;
+	String label;
 	
 	/**
 	 * Shown on every onCreate, so it appears again whenever the activity is recreated.
@@ -67,13 +67,13 @@ public class ClassMeizuM1note extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.meizum1note);
 
-		mInterstitialAd = new com.google.android.gms.ads.f(this);
-		mInterstitialAd.a(getString(R.string.ad_unit_id));
+		interstitialAd = new com.google.android.gms.ads.f(this);
+		interstitialAd.a(getString(R.string.ad_unit_id));
 		com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a().a();
 		// Load the interstitial ad.
-		mInterstitialAd.a(adRequest);
+		interstitialAd.a(adRequest);
 		
-		mInterstitialAd.a(new MeizuM1noteAdListener(this));
+		interstitialAd.a(new MeizuM1noteAdListener(this));
 
 		// createFromAsset throws a RuntimeException if flymefont.ttf is absent from assets, so the
 		// screen would not open.

@@ -23,10 +23,10 @@ public class ClassMeizuM2mini extends Activity {
 	
 	TextView tv;
 	
-	com.google.android.gms.ads.f mInterstitialAd;
+	com.google.android.gms.ads.f interstitialAd;
 
 	
-	String fname;
+	String label;
 	
 	/**
 	 * Blocking notice. setCancelable(false) leaves the button as the only way to close it. It is
@@ -71,17 +71,17 @@ public class ClassMeizuM2mini extends Activity {
 		setContentView(R.layout.meizum2mini);
 
 		// The ad unit id below comes from the same string resource that every model screen uses.
-		mInterstitialAd = new com.google.android.gms.ads.f(this);
+		interstitialAd = new com.google.android.gms.ads.f(this);
 		
 		//установка идентификатора рекламного объявления
-		mInterstitialAd.a(getString(R.string.ad_unit_id));
+		interstitialAd.a(getString(R.string.ad_unit_id));
 		
 		com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a().a();
 
 		// Load the interstitial ad.
-		mInterstitialAd.a(adRequest);
+		interstitialAd.a(adRequest);
 		
-		mInterstitialAd.a(new M2miniMainActivityAdListener(this));
+		interstitialAd.a(new M2miniMainActivityAdListener(this));
 		
 		// A missing flymefont.ttf asset makes createFromAsset throw before any view is styled.
 		Typeface tf = Typeface.createFromAsset(getAssets(), "flymefont.ttf");

@@ -24,10 +24,10 @@ public class ClassMeizuM2note extends Activity {
 
 	TextView tv;
 	
-	com.google.android.gms.ads.f mInterstitialAd;
+	com.google.android.gms.ads.f interstitialAd;
 
 
-	String fname;
+	String label;
 	
 	/**
 	 * Non-cancelable notice, shown again on every onCreate. Back and outside taps are ignored, so
@@ -70,19 +70,19 @@ public class ClassMeizuM2note extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.meizum2note);
 
-		mInterstitialAd = new com.google.android.gms.ads.f(this);
+		interstitialAd = new com.google.android.gms.ads.f(this);
 		
 		//установка идентификатора рекламного объявления
-		mInterstitialAd.a(getString(R.string.ad_unit_id));
+		interstitialAd.a(getString(R.string.ad_unit_id));
 		
 		com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a().a();
 
 		// Load the interstitial ad.
-		mInterstitialAd.a(adRequest);
+		interstitialAd.a(adRequest);
 		
 		// This screen registers StartMainListener rather than a listener named after the model. It
 		// is built with this activity.
-		mInterstitialAd.a(new StartMainListener(this));
+		interstitialAd.a(new StartMainListener(this));
 
 		Typeface tf = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
 

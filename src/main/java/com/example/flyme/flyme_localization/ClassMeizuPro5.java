@@ -21,10 +21,10 @@ public class ClassMeizuPro5 extends Activity {
 
 	TextView tv;
 	
-	com.google.android.gms.ads.f  mInterstitialAd;
+	com.google.android.gms.ads.f  interstitialAd;
 
 	
-	String fname;
+	String label;
 	
 	/**
 	 * The notice cannot be dismissed by Back or an outside tap; only its button closes it. It
@@ -68,19 +68,19 @@ public class ClassMeizuPro5 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.meizupro5);
 
-		mInterstitialAd = new com.google.android.gms.ads.f(this);
+		interstitialAd = new com.google.android.gms.ads.f(this);
 		
 		//установка идентификатора рекламного объявления
-		mInterstitialAd.a(getString(R.string.ad_unit_id));
+		interstitialAd.a(getString(R.string.ad_unit_id));
 
 		
 		com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a().a();
 
 		// Load the interstitial ad.
-		mInterstitialAd.a(adRequest);
+		interstitialAd.a(adRequest);
 		
 		// Built with this activity. Each model screen passes its own listener class here.
-		mInterstitialAd.a(new ProAdListener(this));
+		interstitialAd.a(new ProAdListener(this));
 		
 		Typeface tf = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
 

@@ -23,7 +23,7 @@ public class ClassMeizumx2 extends Activity {
 
 	TextView tv;
 	
-	String fname;
+	String label;
 
 	com.google.android.gms.ads.f interstitialAd;
 
@@ -44,15 +44,7 @@ public class ClassMeizumx2 extends Activity {
 		    //установка кнопки
 		    .setNegativeButton("ОК, я понял",
 		    //создаём и реализуем слушатель для нажатия на кнопку
-		    new DialogInterface.OnClickListener()
-			{
-			//определяем работу при нажатии на кнопку
-				public void onClick(DialogInterface dialog, int id)
-				{
-					//отмена диалога
-					dialog.cancel();
-				}
-			});
+		    new MeizuMx2DismissListener(this));
 
 		//создаём диалоговое окно
 		AlertDialog alert = adb.create();

@@ -76,7 +76,7 @@ public class ClassMeizumx4 extends Activity {
 		rb4.setTypeface(tf);
 		createDialog();
 		
-		Mx4FirmwareChoiceListener radioListener = new Mx4FirmwareChoiceListener(this);
+		Meizumx4RadioListener radioListener = new Meizumx4RadioListener(this);
 		rb1.setOnClickListener(radioListener);
 		rb2.setOnClickListener(radioListener);
 		rb3.setOnClickListener(radioListener);

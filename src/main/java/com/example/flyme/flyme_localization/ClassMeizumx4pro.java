@@ -76,7 +76,7 @@ public class ClassMeizumx4pro extends Activity {
 		rb4.setTypeface(tf);
 		createDialog();
 		
-		Mx4proFirmwareChoiceListener radioListener = new Mx4proFirmwareChoiceListener(this);
+		Meizumx4ProRadioListener radioListener = new Meizumx4ProRadioListener(this);
 		rb1.setOnClickListener(radioListener);
 		rb2.setOnClickListener(radioListener);
 		rb3.setOnClickListener(radioListener);

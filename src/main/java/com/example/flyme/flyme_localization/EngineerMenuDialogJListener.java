@@ -1,0 +1,16 @@
+package com.example.flyme.flyme_localization;
+
+import android.content.DialogInterface;
+
+class EngineerMenuDialogJListener implements DialogInterface.OnClickListener {
+    private final enginermenu activity;
+
+    EngineerMenuDialogJListener(enginermenu activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        this.activity.rebootRecovery();
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.flyme.flyme_localization;
+
+import android.content.DialogInterface;
+
+class EngineerMenuFirstCancelListener implements DialogInterface.OnClickListener {
+    private final enginermenu activity;
+
+    EngineerMenuFirstCancelListener(enginermenu activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        dialog.cancel();
+    }
+}

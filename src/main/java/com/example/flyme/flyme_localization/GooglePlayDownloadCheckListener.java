@@ -1,0 +1,25 @@
+package com.example.flyme.flyme_localization;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.stericson.a.a_2;
+
+class GooglePlayDownloadCheckListener implements View.OnClickListener {
+    final googleplayserv activity;
+    final Toast rootToast;
+
+    GooglePlayDownloadCheckListener(googleplayserv activity, Toast rootToast) {
+        this.activity = activity;
+        this.rootToast = rootToast;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (a_2.b()) {
+            activity.startDownload();
+        } else {
+            rootToast.show();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.example.flyme.flyme_localization;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import com.stericson.a.a_2;
+
+import java.io.File;
+import java.io.IOException;
+
+class GooglePlayInstallListener implements View.OnClickListener {
+    final googleplayserv activity;
+    final Toast notDownloadedToast;
+    final Toast rootToast;
+
+    GooglePlayInstallListener(googleplayserv activity, Toast notDownloadedToast, Toast rootToast) {
+        this.activity = activity;
+        this.notDownloadedToast = notDownloadedToast;
+        this.rootToast = rootToast;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (a_2.b()) {
+            if (new File("/mnt/sdcard/Download/gapps.zip").exists()) {
+                activity.showInstallProgress();
+                try {
+                    googleplayserv.unzip(new File("/mnt/sdcard/Download/gapps.zip"), new File("/mnt/sdcard/temp"));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                new Handler().postDelayed(new GappsCopyStep(this), 20000);
+                new Handler().postDelayed(new GappsPermissionStep(this), 40000);
+                new Handler().postDelayed(new GappsDeleteStep(this), 60000);
+                new Handler().postDelayed(new GappsRebootStep(this), 80000);
+            } else {
+                notDownloadedToast.show();
+            }
+        } else {
+            rootToast.show();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.flyme.flyme_localization;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.a_2;
+
+class MeizuM1noteAdListener extends a_2 {
+    private final ClassMeizuM1note m1note;
+
+    MeizuM1noteAdListener(ClassMeizuM1note m1note) {
+        this.m1note = m1note;
+    }
+
+    @Override
+    public void a() {
+        Intent intent = new Intent(this.m1note, MainActivity.class);
+        intent.putExtra("url", this.m1note.label.toString());
+        this.m1note.startActivity(intent);
+    }
+}
