@@ -42,6 +42,8 @@ public class GooglePlayTest {
         Device.delete(gapps);
         Device.delete(unzipped);
         new File("/mnt/sdcard/temp").delete();
+        new File("/mnt/sdcard/Download").delete();
+        new File("/mnt/sdcard").delete();
     }
 
     private static googleplayserv open() {

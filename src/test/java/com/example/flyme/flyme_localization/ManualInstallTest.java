@@ -30,7 +30,7 @@ public class ManualInstallTest {
 
     static void cleanUp() {
         System.clearProperty("root.granted");
-        for (String f : new String[] {ZIP, SH, "/mnt/sdcard/temp/system/build.prop", "/mnt/sdcard/temp/system", "/mnt/sdcard/temp"}) {
+        for (String f : new String[] {ZIP, SH, "/mnt/sdcard/temp/system/build.prop", "/mnt/sdcard/temp/system", "/mnt/sdcard/temp", "/mnt/sdcard/Download", "/mnt/sdcard"}) {
             new File(f).delete();
         }
     }
