@@ -18,50 +18,20 @@ class PerexodidRadioListener implements View.OnClickListener {
     public void onClick(View v) {
         boolean checked = ((RadioButton) v).isChecked();
         switch (v.getId()) {
-            case R.id.radioButton2:
-                if (checked) {
-                    perexodid.chosenId = "Flyme_I";
-                    if (a_2.b()) {
-                        perexodid.showProgress();
-                        new Handler().postDelayed(new FirstStageRunnable(this), 10000);
-                    } else {
-                        perexodid.showRootDeniedMessage();
-                    }
-                }
-                break;
-            case R.id.radioButton3:
-                if (checked) {
-                    perexodid.chosenId = "Flyme_A";
-                    if (a_2.b()) {
-                        perexodid.showProgress();
-                        new Handler().postDelayed(new SecondStageRunnable(this), 10000);
-                    } else {
-                        perexodid.showRootDeniedMessage();
-                    }
-                }
-                break;
-            case R.id.radioButton4:
-                if (checked) {
-                    perexodid.chosenId = "Flyme_U";
-                    if (a_2.b()) {
-                        perexodid.showProgress();
-                        new Handler().postDelayed(new ThirdStageRunnable(this), 10000);
-                    } else {
-                        perexodid.showRootDeniedMessage();
-                    }
-                }
-                break;
-            case R.id.radioButton5:
-                if (checked) {
-                    perexodid.chosenId = "Flyme_I";
-                    if (a_2.b()) {
-                        perexodid.showProgress();
-                        new Handler().postDelayed(new AltStageRunnable(this), 10000);
-                    } else {
-                        perexodid.showRootDeniedMessage();
-                    }
-                }
-                break;
+            case R.id.radioButton2: if (checked) { changeId("Flyme_I", new FirstStageRunnable(this)); } break;
+            case R.id.radioButton3: if (checked) { changeId("Flyme_A", new SecondStageRunnable(this)); } break;
+            case R.id.radioButton4: if (checked) { changeId("Flyme_U", new ThirdStageRunnable(this)); } break;
+            case R.id.radioButton5: if (checked) { changeId("Flyme_I", new AltStageRunnable(this)); } break;
+        }
+    }
+
+    private void changeId(String id, Runnable stage) {
+        perexodid.chosenId = id;
+        if (a_2.b()) {
+            perexodid.showProgress();
+            new Handler().postDelayed(stage, 10000);
+        } else {
+            perexodid.showRootDeniedMessage();
         }
     }
 }
