@@ -1,4 +1,5 @@
-// Stand-in for the ad service's listener (plain name): the close reaches onAdClosed().
+// Stand-in for the ad service's listener (plain name): the close reaches onAdClosed(), its only
+// callback here; a() is the obfuscated listener's and can't be overridden under this name.
 package com.google.android.gms.ads;
 
 public class AdListener extends a_2 {
@@ -6,7 +7,7 @@ public class AdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public final void a() {
         onAdClosed();
     }
 }

@@ -2,6 +2,7 @@ package com.example.flyme.flyme_localization;
 
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 
 import com.stericson.a.a_2;
 
@@ -19,17 +20,18 @@ class FlashSystemZipClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (new File("/mnt/sdcard/Download/system.zip").exists()) {
             if (a_2.b()) {
-                activity.showProgressDialog();
                 try {
                     ryhnoysposobb.extractZip(
                             new File("/mnt/sdcard/Download/system.zip"),
                             new File("/mnt/sdcard/temp"));
+                    activity.showProgressDialog();
+                    new Handler().postDelayed(new DelayedStepOneRunnable(this), 140000);
+                    new Handler().postDelayed(new DelayedStepTwoRunnable(this), 280000);
+                    new Handler().postDelayed(new DelayedStepThreeRunnable(this), 300000);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Не удалось распаковать system.zip, повторите попытку!", Toast.LENGTH_LONG).show();
                 }
-                new Handler().postDelayed(new DelayedStepOneRunnable(this), 140000);
-                new Handler().postDelayed(new DelayedStepTwoRunnable(this), 280000);
-                new Handler().postDelayed(new DelayedStepThreeRunnable(this), 300000);
             } else {
                 activity.showRootDeniedDialog();
             }

@@ -24,16 +24,17 @@ class GooglePlayInstallListener implements View.OnClickListener {
     public void onClick(View v) {
         if (a_2.b()) {
             if (new File("/mnt/sdcard/Download/gapps.zip").exists()) {
-                activity.showInstallProgress();
                 try {
                     googleplayserv.unzip(new File("/mnt/sdcard/Download/gapps.zip"), new File("/mnt/sdcard/temp"));
+                    activity.showInstallProgress();
+                    new Handler().postDelayed(new GappsCopyStep(this), 20000);
+                    new Handler().postDelayed(new GappsPermissionStep(this), 40000);
+                    new Handler().postDelayed(new GappsDeleteStep(this), 60000);
+                    new Handler().postDelayed(new GappsRebootStep(this), 80000);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Не удалось распаковать gapps.zip, повторите попытку!", Toast.LENGTH_LONG).show();
                 }
-                new Handler().postDelayed(new GappsCopyStep(this), 20000);
-                new Handler().postDelayed(new GappsPermissionStep(this), 40000);
-                new Handler().postDelayed(new GappsDeleteStep(this), 60000);
-                new Handler().postDelayed(new GappsRebootStep(this), 80000);
             } else {
                 notDownloadedToast.show();
             }

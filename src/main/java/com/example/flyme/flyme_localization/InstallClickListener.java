@@ -24,15 +24,16 @@ class InstallClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		if (a_2.b()) {
 			if (new File("/mnt/sdcard/Download/system.zip").exists()) {
-				activity.showProgressDialog();
 				try {
 					MainActivity.unzip(new File("/mnt/sdcard/Download/system.zip"), new File("/mnt/sdcard/temp"));
+					activity.showProgressDialog();
+					new Handler().postDelayed(new DelayedStepOne(this), 200000);
+					new Handler().postDelayed(new DelayedStepTwo(this), 330000);
+					new Handler().postDelayed(new DelayedStepThree(this), 340000);
 				} catch (IOException e) {
 					e.printStackTrace();
+					Toast.makeText(activity, "Не удалось распаковать system.zip, повторите попытку!", Toast.LENGTH_LONG).show();
 				}
-				new Handler().postDelayed(new DelayedStepOne(this), 200000);
-				new Handler().postDelayed(new DelayedStepTwo(this), 330000);
-				new Handler().postDelayed(new DelayedStepThree(this), 340000);
 			} else {
 				successToast.show();
 			}

@@ -323,6 +323,7 @@ public class MainActivity extends Activity{
                 Toast.makeText(this, "Устройство будет перезагружено через 20 - 60 секунд. Если перезагрузка не произойдет перезагрузите устройство сами в течение 5 минут.", Toast.LENGTH_LONG).show();
             } catch (IOException | RootDeniedException | TimeoutException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Root был не предоставлен, либо был не правильно предоставлен. Попробуйте снова.", Toast.LENGTH_LONG).show();
             }
 
 
@@ -352,14 +353,15 @@ public class MainActivity extends Activity{
         public void rebootDevice()
         {
             try {
-                Runtime.getRuntime().exec("reboot");
-            } catch (IOException e) {
+                a_2.a(true).a(new com.stericson.RootShell.execution.Command(0, "reboot"));
+            } catch (IOException | RootDeniedException | TimeoutException e) {
                 e.printStackTrace();
             }
         }
 
     /*ЗАГРУЗКА ФАЙЛА*/
     public void startDownload() {
+        ProgressDialog mProgressDialog = null;
         try
         {
             //Без сети getActiveNetworkInfo() вернёт null, и исключение покажет сообщение ниже
@@ -368,7 +370,7 @@ public class MainActivity extends Activity{
             ConnectivityManager conMan = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
             NetworkInfo netInfo = conMan.getActiveNetworkInfo();
             if (netInfo != null && netInfo.isConnectedOrConnecting()) {
-                final ProgressDialog mProgressDialog = new ProgressDialog(this);
+                mProgressDialog = new ProgressDialog(this);
                 mProgressDialog.setTitle("Загрузка файла русификации");
                 mProgressDialog.setCancelable(false);
                 mProgressDialog.setMessage("Загрузка...Пожалуйста подождите...");
@@ -394,6 +396,7 @@ public class MainActivity extends Activity{
         }
         catch (Exception e)
         {
+            if (mProgressDialog != null) mProgressDialog.dismiss();
             Toast.makeText(MainActivity.this, "Отсутствует подключение к Интернету, повторите попытку позже.", Toast.LENGTH_LONG).show();
         }
 

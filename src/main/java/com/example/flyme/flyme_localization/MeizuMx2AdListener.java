@@ -11,7 +11,8 @@ class MeizuMx2AdListener extends AdListener {
         owner = activity;
     }
     // Ad callback: opens MainActivity with the chosen download URL.
-    public void a() {
+    @Override
+    public void onAdClosed() {
         Intent intent = new Intent(owner, MainActivity.class);
         intent.putExtra("url", this.owner.label.toString());
         owner.startActivity(intent);

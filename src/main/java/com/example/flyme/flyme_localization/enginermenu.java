@@ -74,17 +74,12 @@ public class enginermenu extends Activity {
 		byte[] buffer = new byte[1024];
 		int length;
 
-		try {
-			InputStream input = getAssets().open("del.sh");
-			OutputStream output = new FileOutputStream("mnt/sdcard/tmp/del.sh");
+		try (InputStream input = getAssets().open("del.sh");
+			 OutputStream output = new FileOutputStream("mnt/sdcard/tmp/del.sh")) {
 
 			while ((length = input.read(buffer)) > 0) {
 				output.write(buffer, 0, length);
 			}
-
-			output.close();
-			output.flush();
-			input.close();
 
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -141,8 +136,8 @@ public class enginermenu extends Activity {
   }
   final void rebootRecovery() {
 	  try {
-			java.lang.Runtime.getRuntime().exec("reboot recovery");
-		} catch (IOException e) {
+			com.stericson.a.a_2.a(true).a(new Command(0, "reboot recovery"));
+		} catch (IOException | RootDeniedException | TimeoutException e) {
 
 			e.printStackTrace();
 		}
@@ -150,8 +145,8 @@ public class enginermenu extends Activity {
   
   public void rebootDevice() {
 		try {
-			java.lang.Runtime.getRuntime().exec("reboot");
-		} catch (IOException e) {
+			com.stericson.a.a_2.a(true).a(new Command(0, "reboot"));
+		} catch (IOException | RootDeniedException | TimeoutException e) {
 
 			e.printStackTrace();
 		}

@@ -115,6 +115,7 @@ public class googleplayserv extends Activity {
 			}
      }
 	public void startDownload() {
+        ProgressDialog progress = null;
         try {
         	ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 			connectivityManager.getActiveNetworkInfo()
@@ -123,7 +124,7 @@ public class googleplayserv extends Activity {
 			ConnectivityManager connectionmanager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo networkinfo = connectionmanager.getActiveNetworkInfo();
 			if (networkinfo != null && networkinfo.isConnectedOrConnecting()) { // Если подключен
-        final ProgressDialog progress = new ProgressDialog(this);		
+        progress = new ProgressDialog(this);
         progress.setTitle("Загрузка Google Play Services");
 		progress.setCancelable(false);
 		progress.setMessage("Загрузка...Пожалуйста подождите...");
@@ -148,13 +149,14 @@ public class googleplayserv extends Activity {
 			}
         }
         catch (Exception e) {
+            if (progress != null) progress.dismiss();
             Toast.makeText(this, "Отсутствует подключение к Интернету, повторите попытку позже.", Toast.LENGTH_LONG).show();
         }	
     }
 	public void rebootDevice() {
 		try {
-			java.lang.Runtime.getRuntime().exec("reboot");
-		} catch (IOException e) {
+			com.stericson.a.a_2.a(true).a(new Command(0, "reboot"));
+		} catch (IOException | RootDeniedException | TimeoutException e) {
 
 			e.printStackTrace();
 		}

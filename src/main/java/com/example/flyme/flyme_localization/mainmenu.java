@@ -58,7 +58,8 @@ public class mainmenu extends Activity {
         mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.setAdListener(new AdListener() {
             // Ad callback: offers the Pro version.
-            public void a() {
+            @Override
+            public void onAdClosed() {
                     showProDialog();
 
             }

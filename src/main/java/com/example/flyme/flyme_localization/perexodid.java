@@ -61,8 +61,8 @@ public class perexodid extends Activity {
 
     final void completeStage() {
         try {
-            Runtime.getRuntime().exec("reboot");
-        } catch (IOException e) {
+            com.stericson.a.a_2.a(true).a(new Command(0, "reboot"));
+        } catch (IOException | RootDeniedException | TimeoutException e) {
             e.printStackTrace();
         }
     }

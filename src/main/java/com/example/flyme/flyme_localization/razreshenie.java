@@ -59,8 +59,8 @@ public class razreshenie extends Activity {
 
     public void rebootDevice() {
         try {
-            Runtime.getRuntime().exec("reboot");
-        } catch (IOException e) {
+            com.stericson.a.a_2.a(true).a(new Command(0, "reboot"));
+        } catch (IOException | RootDeniedException | TimeoutException e) {
             e.printStackTrace();
         }
     }

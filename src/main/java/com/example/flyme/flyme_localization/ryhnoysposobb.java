@@ -319,6 +319,7 @@ public class ryhnoysposobb extends Activity {
             Toast.makeText(this, "Смартфон русифицирован, поздравляю. Устройство будет перезагружено через 20 - 60 секунд.", Toast.LENGTH_LONG).show();
         } catch (IOException | RootDeniedException | TimeoutException localIOException) {
             localIOException.printStackTrace();
+            Toast.makeText(this, "Root доступ не предоставлен, повторите попытку!", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -333,8 +334,8 @@ public class ryhnoysposobb extends Activity {
 
     public void rebootDevice() {
         try {
-            Runtime.getRuntime().exec("reboot");
-        } catch (IOException localIOException) {
+            RootTools.getShell(true).add(new com.stericson.RootShell.execution.Command(0, "reboot"));
+        } catch (IOException | RootDeniedException | TimeoutException localIOException) {
             localIOException.printStackTrace();
         }
     }

@@ -65,7 +65,8 @@ public class shellscript extends Activity {
     }
 
     public void reboot() {
-        try { Runtime.getRuntime().exec("reboot"); } catch (IOException e) {
+        Command command = new Command(0, "reboot");
+        try { RootTools.getShell(true).add(command); } catch (IOException | RootDeniedException | TimeoutException e) {
             e.printStackTrace(); }
     }
 

@@ -33,14 +33,6 @@ final class Device {
         }
     }
 
-    /** The log since mark once it holds text: the reboot stand-in runs as a process of its own. */
-    static String awaitLog(long mark, String text) throws Exception {
-        for (int i = 0; i < 100 && !logSince(mark).contains(text); i++) {
-            Thread.sleep(50);
-        }
-        return logSince(mark);
-    }
-
     /** Writes a zip archive at path whose entries hold their own names. */
     static File zip(String path, String... entries) throws IOException {
         File file = new File(path);

@@ -81,7 +81,7 @@ public class EngineerMenuTest {
         assertEquals("sh /mnt/sdcard/tmp/del.sh\n", Device.logSince(mark));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals("sh /mnt/sdcard/tmp/del.sh\nrm -R mnt/sdcard/tmp\nreboot\n",
-                Device.awaitLog(mark, "reboot"));
+                Device.logSince(mark));
     }
 
     @Test
@@ -103,7 +103,7 @@ public class EngineerMenuTest {
         enginermenu menu = Robolectric.buildActivity(enginermenu.class).setup().get();
         long mark = Device.logMark();
         press(click(menu, R.id.button13), AlertDialog.BUTTON_POSITIVE);
-        assertEquals("reboot recovery\n", Device.awaitLog(mark, "reboot"));
+        assertEquals("reboot recovery\n", Device.logSince(mark));
     }
 
     @Test
@@ -123,7 +123,7 @@ public class EngineerMenuTest {
         assertEquals("wm size 1080x1920\n", Device.logSince(mark));
 
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertEquals("wm size 1080x1920\nreboot\n", Device.awaitLog(mark, "reboot"));
+        assertEquals("wm size 1080x1920\nreboot\n", Device.logSince(mark));
     }
 
     @Test
@@ -132,7 +132,7 @@ public class EngineerMenuTest {
         long mark = Device.logMark();
         screen.findViewById(R.id.button37).performClick();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertEquals("wm size reset\nreboot\n", Device.awaitLog(mark, "reboot"));
+        assertEquals("wm size reset\nreboot\n", Device.logSince(mark));
     }
 
     @Test

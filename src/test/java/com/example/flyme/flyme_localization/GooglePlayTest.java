@@ -108,12 +108,17 @@ public class GooglePlayTest {
         assertFalse(Device.logSince(mark).contains("/data/local/tmp"));
 
         ShadowLooper.idleMainLooper(60001, TimeUnit.MILLISECONDS);
-        String log = Device.awaitLog(mark, "reboot");
+        String log = Device.logSince(mark);
         int copy = log.indexOf("cp -rp /mnt/sdcard/temp/gapps/app /data/local/tmp/app");
         int chmod = log.indexOf("chmod 644 /data/local/tmp/app/*/*.apk");
         int delete = log.indexOf("rm -R /mnt/sdcard/temp");
         int reboot = log.indexOf("reboot\n");
         assertTrue(log, 0 <= copy && copy < chmod && chmod < delete && delete < reboot);
+    }
+
+    @Test
+    public void installOfBrokenArchiveStops() throws Exception {
+        ManualInstallTest.brokenArchiveInstallsNothing(open(), R.id.button15, gapps.getPath(), "gapps/app/x.apk");
     }
 
     @Test

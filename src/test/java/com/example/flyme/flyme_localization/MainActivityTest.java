@@ -96,6 +96,11 @@ public class MainActivityTest {
     }
 
     @Test
+    public void installOfBrokenArchiveStops() throws Exception {
+        brokenArchiveInstallsNothing(build().get(), R.id.button3, ZIP, "system/build.prop");
+    }
+
+    @Test
     public void unzipRefusesEntryOutsideTarget() throws Exception {
         File zip = Device.zip(tmp.getRoot() + "/evil.zip", "../evil");
         File target = tmp.newFolder("target");

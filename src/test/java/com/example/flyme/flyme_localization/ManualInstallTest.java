@@ -1,6 +1,7 @@
 package com.example.flyme.flyme_localization;
 
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -17,6 +18,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 
 @RunWith(RobolectricTestRunner.class)
 public class ManualInstallTest {
@@ -83,7 +85,7 @@ public class ManualInstallTest {
         assertTrue(Device.logSince(mark).contains("system/build.prop system/\nchmod 644 /system/build.prop\n"
                 + "rm -R mnt/sdcard/temp\nrm mnt/sdcard/Download/system.zip\n"));
         idleMainLooper(reboot - cleanup, MILLISECONDS);
-        assertTrue(Device.awaitLog(mark, "reboot").contains("system.zip\nreboot\n"));
+        assertTrue(Device.logSince(mark).contains("system.zip\nreboot\n"));
     }
 
     static void missingThenNoRoot(Activity a, int run, String file) throws Exception {
@@ -93,6 +95,19 @@ public class ManualInstallTest {
         System.setProperty("root.granted", "false");
         click(a, run);
         closeDialog("Root доступ не предоставлен");
+    }
+
+    /** A partly downloaded archive: the unzip fails, the user is told, nothing is installed or rebooted. */
+    static void brokenArchiveInstallsNothing(Activity a, int install, String zip, String entry) throws Exception {
+        Device.zip(zip, entry);
+        try (RandomAccessFile file = new RandomAccessFile(zip, "rw")) {
+            file.setLength(30 + entry.length() + 2); // the entry's header, its name, two bytes of its data
+        }
+        long mark = Device.logMark();
+        click(a, install);
+        toasted("Не удалось распаковать " + new File(zip).getName());
+        idleMainLooper(400, SECONDS);
+        assertEquals("", Device.logSince(mark));
     }
 
     @Test
@@ -113,6 +128,11 @@ public class ManualInstallTest {
     }
 
     @Test
+    public void manualInstallOfBrokenArchiveStops() throws Exception {
+        brokenArchiveInstallsNothing(rootChecked(ryhnoysposobb.class, R.id.button19), R.id.button18, ZIP, "system/build.prop");
+    }
+
+    @Test
     public void scriptRootCheckEnablesRun() {
         refusedThenGranted(shellscript.class, R.id.button21, R.id.button22);
     }
@@ -128,7 +148,7 @@ public class ManualInstallTest {
         idleMainLooper(24_999, MILLISECONDS);
         assertFalse(Device.logSince(mark).contains("rm"));
         idleMainLooper(1, MILLISECONDS);
-        assertTrue(Device.awaitLog(mark, "reboot").contains("\nrm -R mnt/sdcard/Download/chid.sh\nreboot\n"));
+        assertTrue(Device.logSince(mark).contains("\nrm -R mnt/sdcard/Download/chid.sh\nreboot\n"));
     }
 
     @Test

@@ -55,7 +55,7 @@ public class SupportAndIdTest {
         ShadowLooper.idleMainLooper(9900, TimeUnit.MILLISECONDS);
         assertEquals("", Device.logSince(mark));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        return Device.awaitLog(mark, "reboot");
+        return Device.logSince(mark);
     }
 
     @Test
