@@ -1,7 +1,7 @@
-// Stand-in for the ad service's ad request (plain name), built by new AdRequest.Builder().build().
+// Stand-in for the ad service's ad request, built by new AdRequest.Builder().build().
 package com.google.android.gms.ads;
 
-public class AdRequest extends c {
+public class AdRequest {
     public static class Builder {
         public AdRequest build() {
             return new AdRequest();

@@ -2,9 +2,9 @@ package com.example.flyme.flyme_localization;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class AdOpensMainListener extends a_2 {
+class AdOpensMainListener extends AdListener {
     final ClassMeizumx5 owner;
 
     AdOpensMainListener(ClassMeizumx5 owner) {
@@ -13,7 +13,7 @@ class AdOpensMainListener extends a_2 {
 
     // Ad callback: opens MainActivity with the selected firmware URL
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(owner, MainActivity.class);
         intent.putExtra("url", owner.url.toString());
         owner.startActivity(intent);

@@ -9,6 +9,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.FLCompanyInc.flyme.flyme_localization.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Firmware choice screen for this model. The heading and all options use the bundled font.
@@ -22,7 +24,7 @@ public class ClassMeizuM1note extends Activity {
 
 	TextView tv;
 	
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 	
 	String label;
 	
@@ -67,13 +69,13 @@ public class ClassMeizuM1note extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.meizum1note);
 
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		interstitialAd.a(getString(R.string.ad_unit_id));
-		com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a().a();
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// Load the interstitial ad.
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 		
-		interstitialAd.a(new MeizuM1noteAdListener(this));
+		interstitialAd.setAdListener(new MeizuM1noteAdListener(this));
 
 		// createFromAsset throws a RuntimeException if flymefont.ttf is absent from assets, so the
 		// screen would not open.

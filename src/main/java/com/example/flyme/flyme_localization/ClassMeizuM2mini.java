@@ -9,6 +9,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.FLCompanyInc.flyme.flyme_localization.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Firmware choice screen with four options, all drawn in the bundled font.
@@ -23,7 +25,7 @@ public class ClassMeizuM2mini extends Activity {
 	
 	TextView tv;
 	
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 
 	
 	String label;
@@ -71,17 +73,17 @@ public class ClassMeizuM2mini extends Activity {
 		setContentView(R.layout.meizum2mini);
 
 		// The ad unit id below comes from the same string resource that every model screen uses.
-		interstitialAd = new com.google.android.gms.ads.f(this);
+		interstitialAd = new InterstitialAd(this);
 		
 		//установка идентификатора рекламного объявления
-		interstitialAd.a(getString(R.string.ad_unit_id));
+		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		
-		com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Load the interstitial ad.
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 		
-		interstitialAd.a(new M2miniMainActivityAdListener(this));
+		interstitialAd.setAdListener(new M2miniMainActivityAdListener(this));
 		
 		// A missing flymefont.ttf asset makes createFromAsset throw before any view is styled.
 		Typeface tf = Typeface.createFromAsset(getAssets(), "flymefont.ttf");

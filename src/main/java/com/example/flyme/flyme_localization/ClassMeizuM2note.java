@@ -9,6 +9,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.FLCompanyInc.flyme.flyme_localization.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Firmware choice screen with five options in the bundled font.
@@ -24,7 +26,7 @@ public class ClassMeizuM2note extends Activity {
 
 	TextView tv;
 	
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 
 
 	String label;
@@ -70,19 +72,19 @@ public class ClassMeizuM2note extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.meizum2note);
 
-		interstitialAd = new com.google.android.gms.ads.f(this);
+		interstitialAd = new InterstitialAd(this);
 		
 		//установка идентификатора рекламного объявления
-		interstitialAd.a(getString(R.string.ad_unit_id));
+		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		
-		com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Load the interstitial ad.
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 		
 		// This screen registers StartMainListener rather than a listener named after the model. It
 		// is built with this activity.
-		interstitialAd.a(new StartMainListener(this));
+		interstitialAd.setAdListener(new StartMainListener(this));
 
 		Typeface tf = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
 

@@ -9,6 +9,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.FLCompanyInc.flyme.flyme_localization.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Two-option firmware screen for this model.
@@ -21,7 +23,7 @@ public class ClassMeizuPro5 extends Activity {
 
 	TextView tv;
 	
-	com.google.android.gms.ads.f  interstitialAd;
+	InterstitialAd  interstitialAd;
 
 	
 	String label;
@@ -68,19 +70,19 @@ public class ClassMeizuPro5 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.meizupro5);
 
-		interstitialAd = new com.google.android.gms.ads.f(this);
+		interstitialAd = new InterstitialAd(this);
 		
 		//установка идентификатора рекламного объявления
-		interstitialAd.a(getString(R.string.ad_unit_id));
+		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 
 		
-		com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Load the interstitial ad.
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 		
 		// Built with this activity. Each model screen passes its own listener class here.
-		interstitialAd.a(new ProAdListener(this));
+		interstitialAd.setAdListener(new ProAdListener(this));
 		
 		Typeface tf = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
 

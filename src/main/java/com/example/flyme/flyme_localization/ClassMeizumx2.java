@@ -9,6 +9,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.FLCompanyInc.flyme.flyme_localization.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Two-option screen for the mx2. Besides the usual notice, it carries an extra warning dialog for
@@ -25,7 +27,7 @@ public class ClassMeizumx2 extends Activity {
 	
 	String label;
 
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 
 	private void showDialog1 ()
 	//функция показа диалогового сообщения
@@ -112,16 +114,16 @@ public class ClassMeizumx2 extends Activity {
         radioButton1.setTypeface(tf);
         radioButton2.setTypeface(tf);
         
-		interstitialAd = new com.google.android.gms.ads.f(this);
+		interstitialAd = new InterstitialAd(this);
 		
 		//установка идентификатора рекламного объявления
-		interstitialAd.a(getString(R.string.ad_unit_id));
-		com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a().a();
+		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Load the interstitial ad.
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 		
-		interstitialAd.a(new MeizuMx2AdListener(this)); //слушатель рекламы
+		interstitialAd.setAdListener(new MeizuMx2AdListener(this)); //слушатель рекламы
 		
 		// Shown after the ad object is configured and before the click listener is attached.
 		showDialog1();

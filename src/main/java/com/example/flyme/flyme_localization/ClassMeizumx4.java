@@ -10,10 +10,13 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.FLCompanyInc.flyme.flyme_localization.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class ClassMeizumx4 extends Activity {
 
-	com.google.android.gms.ads.f adView;
+	InterstitialAd adView;
 	TextView mytext;
 	RadioButton rb1;
 	RadioButton rb2;
@@ -46,16 +49,15 @@ public class ClassMeizumx4 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.meizumx4);
-		adView = new com.google.android.gms.ads.f(this);
-		adView.a(getString(R.string.ad_unit_id));
-		com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a()
-				.a();
-		adView.a(adRequest);
-		adView.a(new com.google.android.gms.ads.a_2() {
+		adView = new InterstitialAd(this);
+		adView.setAdUnitId(getString(R.string.ad_unit_id));
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
+		adView.setAdListener(new AdListener() {
 
 			// Ad callback: opens MainActivity with the selected firmware URL
 			@Override
-			public void a() {
+			public void onAdClosed() {
 				Intent intent = new Intent(ClassMeizumx4.this,
 						MainActivity.class);
 				intent.putExtra("url", url.toString());

@@ -9,9 +9,11 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.FLCompanyInc.flyme.flyme_localization.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class ClassMeizumx5 extends Activity {
-	com.google.android.gms.ads.f adView;
+	InterstitialAd adView;
 	TextView mytext;
 	RadioButton rb1;
 	RadioButton rb2;
@@ -47,11 +49,11 @@ public class ClassMeizumx5 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.meizumx5);
-		adView = new com.google.android.gms.ads.f(this);
-		adView.a(getString(R.string.ad_unit_id));
-		com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a().a();
-		adView.a(adRequest);
-		adView.a(new AdOpensMainListener(this));
+		adView = new InterstitialAd(this);
+		adView.setAdUnitId(getString(R.string.ad_unit_id));
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
+		adView.setAdListener(new AdOpensMainListener(this));
 		Typeface tf = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
 		mytext = (TextView) findViewById(R.id.textView6);
 		mytext.setTextSize(30);

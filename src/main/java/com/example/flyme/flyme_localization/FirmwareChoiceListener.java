@@ -20,48 +20,48 @@ class FirmwareChoiceListener implements View.OnClickListener {
             case R.id.radioButton8:
                 if (checked) {
                     owner.url = "http://my-files.ru/Download/9k9pne/system.zip";
-                    if (owner.adView.a()) {
-                        owner.adView.b();
+                    if (owner.adView.isLoaded()) {
+                        owner.adView.show();
                     }
                 }
                 break;
             case R.id.radioButton16:
                 if (checked) {
                     owner.url = "http://my-files.ru/Save/vr6r8p/system.zip";
-                    if (owner.adView.a()) {
-                        owner.adView.b();
+                    if (owner.adView.isLoaded()) {
+                        owner.adView.show();
                     }
                 }
                 break;
             case R.id.radioButton20:
                 if (checked) {
                     owner.url = "http://my-files.ru/Save/az5j95/system.zip";
-                    if (owner.adView.a()) {
-                        owner.adView.b();
+                    if (owner.adView.isLoaded()) {
+                        owner.adView.show();
                     }
                 }
                 break;
             case R.id.radioButton27:
                 if (checked) {
                     owner.url = "http://my-files.ru/Save/az5j95/system.zip";
-                    if (owner.adView.a()) {
-                        owner.adView.b();
+                    if (owner.adView.isLoaded()) {
+                        owner.adView.show();
                     }
                 }
                 break;
             case R.id.radioButton39:
                 if (checked) {
                     owner.url = "http://my-files.ru/Save/ddy73q/system.zip";
-                    if (owner.adView.a()) {
-                        owner.adView.b();
+                    if (owner.adView.isLoaded()) {
+                        owner.adView.show();
                     }
                 }
                 break;
             case R.id.radioButton44:
                 if (checked) {
                     owner.url = "http://my-files.ru/Save/jp64op/system.zip";
-                    if (owner.adView.a()) {
-                        owner.adView.b();
+                    if (owner.adView.isLoaded()) {
+                        owner.adView.show();
                     }
                 }
                 break;

@@ -19,22 +19,22 @@ class M1noteRadioClickListener implements View.OnClickListener {
             case R.id.radioButton9:
                 if (checked) {
                     m1note.label = "http://my-files.ru/Save/gsniex/system.zip";
-                    if (m1note.interstitialAd.a())
-                        m1note.interstitialAd.b();
+                    if (m1note.interstitialAd.isLoaded())
+                        m1note.interstitialAd.show();
                 }
                 break;
             case R.id.radioButton15:
                 if (checked) {
                     m1note.label = "http://my-files.ru/Save/gsniex/system.zip";
-                    if (m1note.interstitialAd.a())
-                        m1note.interstitialAd.b();
+                    if (m1note.interstitialAd.isLoaded())
+                        m1note.interstitialAd.show();
                 }
                 break;
             case R.id.radioButton33:
                 if (checked) {
                     m1note.label = "http://my-files.ru/Save/gsniex/system.zip";
-                    if (m1note.interstitialAd.a())
-                        m1note.interstitialAd.b();
+                    if (m1note.interstitialAd.isLoaded())
+                        m1note.interstitialAd.show();
                 }
                 break;
         }

@@ -2,9 +2,9 @@ package com.example.flyme.flyme_localization;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class M2miniMainActivityAdListener extends a_2 {
+class M2miniMainActivityAdListener extends AdListener {
     private final ClassMeizuM2mini m2mini;
 
     M2miniMainActivityAdListener(ClassMeizuM2mini m2mini) {
@@ -12,7 +12,7 @@ class M2miniMainActivityAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(this.m2mini, MainActivity.class);
         intent.putExtra("url", this.m2mini.label.toString());
         this.m2mini.startActivity(intent);

@@ -2,9 +2,9 @@ package com.example.flyme.flyme_localization;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class MeizuM1noteAdListener extends a_2 {
+class MeizuM1noteAdListener extends AdListener {
     private final ClassMeizuM1note m1note;
 
     MeizuM1noteAdListener(ClassMeizuM1note m1note) {
@@ -12,7 +12,7 @@ class MeizuM1noteAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(this.m1note, MainActivity.class);
         intent.putExtra("url", this.m1note.label.toString());
         this.m1note.startActivity(intent);

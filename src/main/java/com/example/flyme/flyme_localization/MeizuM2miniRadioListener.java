@@ -26,8 +26,8 @@ import com.FLCompanyInc.flyme.flyme_localization.R;
 	            case R.id.radioButton35:
 	                if (checked) {
 	                	owner.label = "http://my-files.ru/Save/bsywo4/system.zip";
-	    				if (owner.interstitialAd.a()) {
-						owner.interstitialAd.b();
+	    				if (owner.interstitialAd.isLoaded()) {
+						owner.interstitialAd.show();
 						}
 	                }
 	                break;
@@ -35,24 +35,24 @@ import com.FLCompanyInc.flyme.flyme_localization.R;
 	          case R.id.radioButton34:
 	                if (checked) {
 	                	owner.label = "http://my-files.ru/Save/bsywo4/system.zip";
-	    				if (owner.interstitialAd.a()) {
-						owner.interstitialAd.b();
+	    				if (owner.interstitialAd.isLoaded()) {
+						owner.interstitialAd.show();
 						}
 	                }
 	                break;
 	          case R.id.radioButton28:
 	                if (checked) {
 	                	owner.label = "http://my-files.ru/Save/bsywo4/system.zip";
-	    				if (owner.interstitialAd.a()) {
-						owner.interstitialAd.b();
+	    				if (owner.interstitialAd.isLoaded()) {
+						owner.interstitialAd.show();
 						}
 	                }
 	                break;
 	          case R.id.radioButton18:
 	                if (checked) {
 	                	owner.label = "http://my-files.ru/Save/0km0gg/system.zip";
-	    				if (owner.interstitialAd.a()) {
-						owner.interstitialAd.b();
+	    				if (owner.interstitialAd.isLoaded()) {
+						owner.interstitialAd.show();
 						}
 	                }
 	                break;

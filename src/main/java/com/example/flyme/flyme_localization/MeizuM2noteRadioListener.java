@@ -26,8 +26,8 @@ import com.FLCompanyInc.flyme.flyme_localization.R;
 	            case R.id.radioButton36:
 	                if (checked) {
 	                	owner.label = "http://my-files.ru/Save/zhm44f/system.zip";
-	    				if (owner.interstitialAd.a()) {
-						owner.interstitialAd.b();
+	    				if (owner.interstitialAd.isLoaded()) {
+						owner.interstitialAd.show();
 						}
 	                }
 	                break;
@@ -35,8 +35,8 @@ import com.FLCompanyInc.flyme.flyme_localization.R;
 	            case R.id.radioButton12:
 	                if (checked) {
 	                	owner.label = "http://my-files.ru/Save/zhm44f/system.zip";
-	    				if (owner.interstitialAd.a()) {
-						owner.interstitialAd.b();
+	    				if (owner.interstitialAd.isLoaded()) {
+						owner.interstitialAd.show();
 						}
 	                }
 	                break;
@@ -44,24 +44,24 @@ import com.FLCompanyInc.flyme.flyme_localization.R;
 	          case R.id.radioButton10:
 	                if (checked) {
 	                	owner.label = "http://my-files.ru/Save/rerh8o/system.zip";
-	    				if (owner.interstitialAd.a()) {
-						owner.interstitialAd.b();
+	    				if (owner.interstitialAd.isLoaded()) {
+						owner.interstitialAd.show();
 						}
 	                }
 	                break;
 	          case R.id.radioButton13:
 	                if (checked) {
 	                	owner.label = "http://my-files.ru/Save/2zbpwh/system.zip";
-	    				if (owner.interstitialAd.a()) {
-						owner.interstitialAd.b();
+	    				if (owner.interstitialAd.isLoaded()) {
+						owner.interstitialAd.show();
 						}
 	                }
 	                break;
 	          case R.id.radioButton14:
 	                if (checked) {
 	                	owner.label = "http://my-files.ru/Save/zb2sec/system.zip";
-	    				if (owner.interstitialAd.a()) {
-						owner.interstitialAd.b();
+	    				if (owner.interstitialAd.isLoaded()) {
+						owner.interstitialAd.show();
 						}
 	                }
 	                break;

@@ -20,15 +20,15 @@ class Mx3FirmwareChoiceListener implements View.OnClickListener {
         switch(radiobutton.getId()) {
             case R.id.radioButton17: if (checked) {
                 owner.url = "http://files.example/mx3/firmware1/system.zip";
-                if (owner.adView.a()) { owner.adView.b(); } } break;
+                if (owner.adView.isLoaded()) { owner.adView.show(); } } break;
 
             case R.id.radioButton41: if (checked) {
                 owner.url = "http://files.example/mx3/firmware2/system.zip";
-                if (owner.adView.a()) { owner.adView.b(); } } break;
+                if (owner.adView.isLoaded()) { owner.adView.show(); } } break;
 
             case R.id.radioButton42: if (checked) {
                 owner.url = "http://files.example/mx3/firmware3/system.zip";
-                if (owner.adView.a()) { owner.adView.b(); } } break;
+                if (owner.adView.isLoaded()) { owner.adView.show(); } } break;
         }
     }
 }

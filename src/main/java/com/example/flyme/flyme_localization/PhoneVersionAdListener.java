@@ -2,9 +2,9 @@ package com.example.flyme.flyme_localization;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class PhoneVersionAdListener extends a_2 {
+class PhoneVersionAdListener extends AdListener {
     private final viborrussposob activity;
 
     PhoneVersionAdListener(viborrussposob activity) {
@@ -12,7 +12,7 @@ class PhoneVersionAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(this.activity, Phoneversion.class);
         this.activity.startActivity(intent);
     }

@@ -12,8 +12,8 @@ class RussianChoiceButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.adView.a()) {
-            activity.adView.b();
+        if (activity.adView.isLoaded()) {
+            activity.adView.show();
         } else {
             Intent intent = new Intent(activity, Phoneversion.class);
             activity.startActivity(intent);

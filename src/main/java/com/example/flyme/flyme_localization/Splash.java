@@ -5,20 +5,22 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.FLCompanyInc.flyme.flyme_localization.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class Splash extends Activity {
 
-	com.google.android.gms.ads.f adView;
+	InterstitialAd adView;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splashscreen);
-		adView = new com.google.android.gms.ads.f(this);
-		adView.a(getString(R.string.ad_unit_id));
-		com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a().a();
-		adView.a(adRequest);
-		adView.a(new SplashAdListener(this));
+		adView = new InterstitialAd(this);
+		adView.setAdUnitId(getString(R.string.ad_unit_id));
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
+		adView.setAdListener(new SplashAdListener(this));
 
 		new Handler().postDelayed(new SplashLauncher(this), 6000);
 

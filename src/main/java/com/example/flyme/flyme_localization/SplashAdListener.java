@@ -2,9 +2,9 @@ package com.example.flyme.flyme_localization;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class SplashAdListener extends a_2 {
+class SplashAdListener extends AdListener {
     private final Splash splash;
 
     SplashAdListener(Splash splash) {
@@ -12,7 +12,7 @@ class SplashAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(splash, mainmenu.class);
         splash.startActivity(intent);
     }

@@ -11,8 +11,8 @@ class SplashLauncher implements Runnable {
 
     @Override
     public void run() {
-        if (splash.adView.a()) {
-            splash.adView.b();
+        if (splash.adView.isLoaded()) {
+            splash.adView.show();
         } else {
             Intent intent = new Intent(splash, mainmenu.class);
             splash.startActivity(intent);

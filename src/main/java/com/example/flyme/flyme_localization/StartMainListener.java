@@ -2,9 +2,9 @@ package com.example.flyme.flyme_localization;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
- class StartMainListener extends a_2
+ class StartMainListener extends AdListener
 {
 	final ClassMeizuM2note owner;
 	StartMainListener(ClassMeizuM2note owner)
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.a_2;
 
     }
 	      @Override
-	      public void a() {
+	      public void onAdClosed() {
 	    	  Intent intent1 = new Intent(owner, MainActivity.class);
 				// Назначаем аргументы интента
 				intent1.putExtra("url", owner.label.toString());

@@ -43,7 +43,7 @@ public class RussificationChoiceTest {
 
         screen.findViewById(R.id.button16).performClick();
         assertEquals(Phoneversion.class.getName(), nextScreen(screen).getComponent().getClassName());
-        assertFalse(screen.adView.a());
+        assertFalse(screen.adView.isLoaded());
 
         screen.findViewById(R.id.button16).performClick();
         assertEquals(Phoneversion.class.getName(), nextScreen(screen).getComponent().getClassName());

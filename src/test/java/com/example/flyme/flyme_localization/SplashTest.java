@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,13 +28,13 @@ public class SplashTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(mainmenu.class.getName(), next.getComponent().getClassName());
-        assertEquals(false, splash.adView.a());
+        assertEquals(false, splash.adView.isLoaded());
     }
 
     @Test
     public void withNoLoadedAdTheMainMenuOpensDirectly() {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        splash.adView = new com.google.android.gms.ads.f(splash);
+        splash.adView = new InterstitialAd(splash);
 
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
