@@ -29,9 +29,4 @@ public class Shell {
         }
         return command;
     }
-
-    // add
-    public Command a(Command command) {
-        return add(command);
-    }
 }

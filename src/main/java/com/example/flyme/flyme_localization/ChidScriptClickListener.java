@@ -3,7 +3,7 @@ package com.example.flyme.flyme_localization;
 import android.os.Handler;
 import android.view.View;
 
-import com.stericson.a.a_2;
+import com.stericson.RootTools.RootTools;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ class ChidScriptClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (new File("/mnt/sdcard/Download/chid.sh").exists()) {
-            if (a_2.b()) {
+            if (RootTools.isAccessGiven()) {
                 activity.showInstallProgress();
                 activity.runInstallScript();
                 new Handler().postDelayed(new ChidScriptDelayedRunnable(this), 25000);

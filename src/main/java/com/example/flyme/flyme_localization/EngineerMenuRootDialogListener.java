@@ -3,7 +3,7 @@ package com.example.flyme.flyme_localization;
 import android.content.DialogInterface;
 import android.os.Handler;
 
-import com.stericson.a.a_2;
+import com.stericson.RootTools.RootTools;
 
 class EngineerMenuRootDialogListener implements DialogInterface.OnClickListener {
     final enginermenu activity;
@@ -14,7 +14,7 @@ class EngineerMenuRootDialogListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int id) {
-        if (a_2.b()) {
+        if (RootTools.isAccessGiven()) {
             activity.showDeletingProgress();
             activity.copyDeleteScript();
             activity.runDeleteScript();

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import com.stericson.a.a_2;
+import com.stericson.RootTools.RootTools;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,7 +19,7 @@ class FlashSystemZipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (new File("/mnt/sdcard/Download/system.zip").exists()) {
-            if (a_2.b()) {
+            if (RootTools.isAccessGiven()) {
                 try {
                     ryhnoysposobb.extractZip(
                             new File("/mnt/sdcard/Download/system.zip"),

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import com.stericson.a.a_2;
+import com.stericson.RootTools.RootTools;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,7 +22,7 @@ class GooglePlayInstallListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (a_2.b()) {
+        if (RootTools.isAccessGiven()) {
             if (new File("/mnt/sdcard/Download/gapps.zip").exists()) {
                 try {
                     googleplayserv.unzip(new File("/mnt/sdcard/Download/gapps.zip"), new File("/mnt/sdcard/temp"));

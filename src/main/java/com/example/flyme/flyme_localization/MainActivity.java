@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import com.FLCompanyInc.flyme.flyme_localization.R;
 import com.stericson.RootShell.exceptions.RootDeniedException;
-import com.stericson.a.a_2;
+import com.stericson.RootTools.RootTools;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -95,9 +95,9 @@ public class MainActivity extends Activity{
     }
     public void installSystemFiles()
     {
-        if (a_2.b())
+        if (RootTools.isAccessGiven())
         {
-            a_2.a("/system","RW");
+            RootTools.remount("/system","RW");
             com.stericson.RootShell.execution.Command command1 = new com.stericson.RootShell.execution.Command(0,
                     "cp -rp mnt/sdcard/temp/system/priv-app/Browser/* system/priv-app/Browser/",
                     "chmod 644 /system/priv-app/Browser/Browser.apk",
@@ -318,7 +318,7 @@ public class MainActivity extends Activity{
                     "cp -rp mnt/sdcard/temp/system/build.prop system/",
                     "chmod 644 /system/build.prop");
             try {
-                a_2.a(true).a(command1);
+                RootTools.getShell(true).add(command1);
                 tvStatus.setVisibility(View.VISIBLE);
                 Toast.makeText(this, "Устройство будет перезагружено через 20 - 60 секунд. Если перезагрузка не произойдет перезагрузите устройство сами в течение 5 минут.", Toast.LENGTH_LONG).show();
             } catch (IOException | RootDeniedException | TimeoutException e) {
@@ -344,7 +344,7 @@ public class MainActivity extends Activity{
 
         );
         try {
-            a_2.a(true).a(command2);
+            RootTools.getShell(true).add(command2);
         } catch (IOException | RootDeniedException | TimeoutException e) {
             e.printStackTrace();
         }
@@ -353,7 +353,7 @@ public class MainActivity extends Activity{
         public void rebootDevice()
         {
             try {
-                a_2.a(true).a(new com.stericson.RootShell.execution.Command(0, "reboot"));
+                RootTools.getShell(true).add(new com.stericson.RootShell.execution.Command(0, "reboot"));
             } catch (IOException | RootDeniedException | TimeoutException e) {
                 e.printStackTrace();
             }

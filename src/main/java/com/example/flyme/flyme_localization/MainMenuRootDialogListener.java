@@ -2,7 +2,7 @@ package com.example.flyme.flyme_localization;
 
 import android.content.DialogInterface;
 
-import com.stericson.a.a_2;
+import com.stericson.RootTools.RootTools;
 
 class MainMenuRootDialogListener implements DialogInterface.OnClickListener {
     private final mainmenu activity;
@@ -14,6 +14,6 @@ class MainMenuRootDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int id) {
         dialog.cancel();
-        a_2.b();
+        RootTools.isAccessGiven();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.Toast;
 
-import com.stericson.a.a_2;
+import com.stericson.RootTools.RootTools;
 
 class NetworkCheckListener implements View.OnClickListener {
 	final MainActivity activity;
@@ -18,7 +18,7 @@ class NetworkCheckListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		if (a_2.b()) {
+		if (RootTools.isAccessGiven()) {
 
 			activity.tvProgress.setTextColor(Color.GREEN);
 			activity.tvProgress.setText("Есть!");

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import com.FLCompanyInc.flyme.flyme_localization.R;
-import com.stericson.a.a_2;
+import com.stericson.RootTools.RootTools;
 
 class PerexodidRadioListener implements View.OnClickListener {
     final perexodid perexodid;
@@ -27,7 +27,7 @@ class PerexodidRadioListener implements View.OnClickListener {
 
     private void changeId(String id, Runnable stage) {
         perexodid.chosenId = id;
-        if (a_2.b()) {
+        if (RootTools.isAccessGiven()) {
             perexodid.showProgress();
             new Handler().postDelayed(stage, 10000);
         } else {

@@ -3,7 +3,7 @@ package com.example.flyme.flyme_localization;
 import android.view.View;
 import android.widget.Toast;
 
-import com.stericson.a.a_2;
+import com.stericson.RootTools.RootTools;
 
 class PermissionOptionCClickListener implements View.OnClickListener {
     private final razreshenie activity;
@@ -16,7 +16,7 @@ class PermissionOptionCClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (a_2.b()) {
+        if (RootTools.isAccessGiven()) {
             Toast.makeText(this.activity.getApplicationContext(),
                     "Вы выбрали стандартное разрешение, телефон будет перезагружен!.",
                     Toast.LENGTH_SHORT).show();

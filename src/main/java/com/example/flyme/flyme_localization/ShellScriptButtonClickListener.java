@@ -3,7 +3,7 @@ package com.example.flyme.flyme_localization;
 import android.graphics.Color;
 import android.view.View;
 
-import com.stericson.a.a_2;
+import com.stericson.RootTools.RootTools;
 
 class ShellScriptButtonClickListener implements View.OnClickListener {
     private final shellscript activity;
@@ -14,7 +14,7 @@ class ShellScriptButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (a_2.c()) {
+        if (RootTools.isRootAvailable()) {
             activity.showRootGrantedDialog();
             activity.nextButton.setEnabled(true);
             activity.nextButton.setTextColor(Color.BLACK);

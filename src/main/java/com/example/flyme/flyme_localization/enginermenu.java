@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.FLCompanyInc.flyme.flyme_localization.R;
 import com.stericson.RootShell.exceptions.RootDeniedException;
 import com.stericson.RootShell.execution.Command;
+import com.stericson.RootTools.RootTools;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,7 +90,7 @@ public class enginermenu extends Activity {
 	  Command command = new Command(
 				0, "sh /mnt/sdcard/tmp/del.sh");
 		try {
-			com.stericson.a.a_2.a(true).a(command);
+			RootTools.getShell(true).add(command);
 		} catch (IOException | RootDeniedException | TimeoutException e) {
 
 			e.printStackTrace();
@@ -100,7 +101,7 @@ public class enginermenu extends Activity {
 				0, "rm -R mnt/sdcard/tmp");
 		
 		try {
-			com.stericson.a.a_2.a(true).a(command);
+			RootTools.getShell(true).add(command);
 		} catch (IOException | RootDeniedException | TimeoutException e) {
 
 			e.printStackTrace();
@@ -136,7 +137,7 @@ public class enginermenu extends Activity {
   }
   final void rebootRecovery() {
 	  try {
-			com.stericson.a.a_2.a(true).a(new Command(0, "reboot recovery"));
+			RootTools.getShell(true).add(new Command(0, "reboot recovery"));
 		} catch (IOException | RootDeniedException | TimeoutException e) {
 
 			e.printStackTrace();
@@ -145,7 +146,7 @@ public class enginermenu extends Activity {
   
   public void rebootDevice() {
 		try {
-			com.stericson.a.a_2.a(true).a(new Command(0, "reboot"));
+			RootTools.getShell(true).add(new Command(0, "reboot"));
 		} catch (IOException | RootDeniedException | TimeoutException e) {
 
 			e.printStackTrace();

@@ -23,6 +23,7 @@ import android.widget.Toast;
 import com.FLCompanyInc.flyme.flyme_localization.R;
 import com.stericson.RootShell.exceptions.RootDeniedException;
 import com.stericson.RootShell.execution.Command;
+import com.stericson.RootTools.RootTools;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -91,7 +92,7 @@ public class googleplayserv extends Activity {
     	 Command command = new Command(
 					0, "cp -rp /mnt/sdcard/temp/gapps/priv-app /data/local/tmp/priv-app", "cp -rp /mnt/sdcard/temp/gapps/app /data/local/tmp/app");
 			try {
-				com.stericson.a.a_2.a(true).a(command);
+				RootTools.getShell(true).add(command);
 			} catch (IOException | RootDeniedException | TimeoutException e1) {
 				e1.printStackTrace();
 			}
@@ -100,7 +101,7 @@ public class googleplayserv extends Activity {
     	 Command command = new Command(
 					0, "chmod 0755 /data/local/tmp/priv-app/GoogleFeedback", "chmod 0755 /data/local/tmp/priv-app/GoogleLoginService", "chmod 0755 /data/local/tmp/priv-app/GoogleOneTimeInitializer", "chmod 0755 /data/local/tmp/priv-app/GooglePartnerSetup", "chmod 0755 /data/local/tmp/priv-app/GoogleServicesFramework", "chmod 0755 /data/local/tmp/priv-app/Phonesky", "chmod 0755 /data/local/tmp/priv-app/PrebuiltGmsCore", "chmod 644 /data/local/tmp/priv-app/*/*.apk", "chmod 0755 /data/local/tmp/app/GoogleCalendarSyncAdapter", "chmod 0755 /data/local/tmp/app/GoogleContactsSyncAdapter", "chmod 644 /data/local/tmp/app/*/*.apk");
 			try {
-				com.stericson.a.a_2.a(true).a(command);
+				RootTools.getShell(true).add(command);
 			} catch (IOException | RootDeniedException | TimeoutException e1) {
 				e1.printStackTrace();
 			}
@@ -109,7 +110,7 @@ public class googleplayserv extends Activity {
     	 Command command = new Command(
 					0, "rm -R /data/local/tmp/priv-app", "rm -r /data/local/tmp/app", "rm -R /mnt/sdcard/temp");
 			try {
-				com.stericson.a.a_2.a(true).a(command);
+				RootTools.getShell(true).add(command);
 			} catch (IOException | RootDeniedException | TimeoutException e1) {
 				e1.printStackTrace();
 			}
@@ -155,7 +156,7 @@ public class googleplayserv extends Activity {
     }
 	public void rebootDevice() {
 		try {
-			com.stericson.a.a_2.a(true).a(new Command(0, "reboot"));
+			RootTools.getShell(true).add(new Command(0, "reboot"));
 		} catch (IOException | RootDeniedException | TimeoutException e) {
 
 			e.printStackTrace();

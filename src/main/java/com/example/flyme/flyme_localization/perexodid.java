@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.FLCompanyInc.flyme.flyme_localization.R;
 import com.stericson.RootShell.exceptions.RootDeniedException;
 import com.stericson.RootShell.execution.Command;
+import com.stericson.RootTools.RootTools;
 
 import java.io.IOException;
 import java.util.concurrent.TimeoutException;
@@ -38,22 +39,22 @@ public class perexodid extends Activity {
     }
 
     final void applyStage() {
-        com.stericson.a.a_2.a("/system", "RW");
+        RootTools.remount("/system", "RW");
         Command command = new Command(
                 0, "sed -i 's/^ro.build.display.id=.*/ro.build.display.id=" + chosenId + "/' /system/build.prop");
         try {
-            com.stericson.a.a_2.a(true).a(command);
+            RootTools.getShell(true).add(command);
         } catch (IOException | RootDeniedException | TimeoutException e1) {
             e1.printStackTrace();
         }
     }
 
     final void applyAltStage() {
-        com.stericson.a.a_2.a("/system", "RW");
+        RootTools.remount("/system", "RW");
         Command command = new Command(
                 0, "setprop ro.build.display.id " + chosenId, "echo ro.build.display.id=" + chosenId + " >> /system/build.prop");
         try {
-            com.stericson.a.a_2.a(true).a(command);
+            RootTools.getShell(true).add(command);
         } catch (IOException | RootDeniedException | TimeoutException e1) {
             e1.printStackTrace();
         }
@@ -61,7 +62,7 @@ public class perexodid extends Activity {
 
     final void completeStage() {
         try {
-            com.stericson.a.a_2.a(true).a(new Command(0, "reboot"));
+            RootTools.getShell(true).add(new Command(0, "reboot"));
         } catch (IOException | RootDeniedException | TimeoutException e) {
             e.printStackTrace();
         }

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import com.FLCompanyInc.flyme.flyme_localization.R;
 import com.stericson.RootShell.exceptions.RootDeniedException;
 import com.stericson.RootShell.execution.Command;
+import com.stericson.RootTools.RootTools;
 
 import java.io.IOException;
 import java.util.concurrent.TimeoutException;
@@ -23,7 +24,7 @@ public class razreshenie extends Activity {
     private void applyResolution(String size) {
         Command command = new Command(0, "wm size " + size);
         try {
-            com.stericson.a.a_2.a(true).a(command);
+            RootTools.getShell(true).add(command);
         } catch (IOException | RootDeniedException | TimeoutException e) {
             e.printStackTrace();
         }
@@ -59,7 +60,7 @@ public class razreshenie extends Activity {
 
     public void rebootDevice() {
         try {
-            com.stericson.a.a_2.a(true).a(new Command(0, "reboot"));
+            RootTools.getShell(true).add(new Command(0, "reboot"));
         } catch (IOException | RootDeniedException | TimeoutException e) {
             e.printStackTrace();
         }
