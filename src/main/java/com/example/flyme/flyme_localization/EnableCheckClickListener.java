@@ -16,8 +16,8 @@ class EnableCheckClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (RootTools.isRootAvailable()) {
             activity.showRootGrantedDialog();
-            activity.cleanupButton.setEnabled(true);
-            activity.cleanupButton.setTextColor(Color.BLACK);
+            activity.installButton.setEnabled(true);
+            activity.installButton.setTextColor(Color.BLACK);
         } else {
             activity.showRootDeniedDialog();
         }

@@ -18,8 +18,8 @@ class FileCheckListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (new File("/mnt/sdcard/Download/system.zip").exists()) {
-            activity.btnDownload.setTextColor(Color.GREEN);
-            activity.btnDownload.setEnabled(true);
+            activity.btnInstall.setTextColor(Color.GREEN);
+            activity.btnInstall.setEnabled(true);
             toast.show();
         } else {
             activity.startDownload();

@@ -11,13 +11,13 @@ import java.io.IOException;
 
 class InstallClickListener implements View.OnClickListener {
 	final MainActivity activity;
-	final Toast successToast;
-	final Toast failToast;
+	final Toast notDownloadedToast;
+	final Toast rootToast;
 
-	InstallClickListener(MainActivity activity, Toast successToast, Toast failToast) {
+	InstallClickListener(MainActivity activity, Toast notDownloadedToast, Toast rootToast) {
 		this.activity = activity;
-		this.successToast = successToast;
-		this.failToast = failToast;
+		this.notDownloadedToast = notDownloadedToast;
+		this.rootToast = rootToast;
 	}
 
 	@Override
@@ -35,10 +35,10 @@ class InstallClickListener implements View.OnClickListener {
 					Toast.makeText(activity, "Не удалось распаковать system.zip, повторите попытку!", Toast.LENGTH_LONG).show();
 				}
 			} else {
-				successToast.show();
+				notDownloadedToast.show();
 			}
 		} else {
-			failToast.show();
+			rootToast.show();
 		}
 	}
 }

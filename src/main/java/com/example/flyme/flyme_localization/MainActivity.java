@@ -37,13 +37,13 @@ import java.util.zip.ZipInputStream;
 
 public class MainActivity extends Activity{
     //Кнопочки
-    Button btnInstall;
-    Button btnCheckRoot;
     Button btnDownload;
+    Button btnCheckRoot;
+    Button btnInstall;
     //Надпись, показываемая после установки
     TextView tvStatus;
     TextView tvTitle;
-    TextView tvProgress;
+    TextView tvRootStatus;
 //Ссылка на файл русификации из интента
     String downloadUrl;
     Intent launchIntent;
@@ -375,11 +375,10 @@ public class MainActivity extends Activity{
                 mProgressDialog.setCancelable(false);
                 mProgressDialog.setMessage("Загрузка...Пожалуйста подождите...");
                 mProgressDialog.show();
-                String downloadLink = downloadUrl;
                 DownloadManager downloadManager;
                 downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                 DownloadManager.Request request = new DownloadManager.Request(
-                        Uri.parse(downloadLink));
+                        Uri.parse(downloadUrl));
                 request.setDescription("Этот файл необходим для русификации смартфона.");
                 request.setTitle("Загрузка файла русификации");
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -390,8 +389,8 @@ public class MainActivity extends Activity{
                 downloadManager.enqueue(request);
                 BroadcastReceiver onComplete = new DismissDialogReceiver(this, mProgressDialog);
                 registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-                btnDownload.setTextColor(Color.GREEN);
-                btnDownload.setEnabled(true);
+                btnInstall.setTextColor(Color.GREEN);
+                btnInstall.setEnabled(true);
             }
         }
         catch (Exception e)
@@ -412,54 +411,54 @@ public class MainActivity extends Activity{
             launchIntent = getIntent();
         downloadUrl = launchIntent.getStringExtra("url");
         btnCheckRoot = (Button)findViewById(R.id.button2);
-        btnInstall = (Button)findViewById(R.id.button);
-        btnDownload = (Button)findViewById(R.id.button3);
+        btnDownload = (Button)findViewById(R.id.button);
+        btnInstall = (Button)findViewById(R.id.button3);
         tvTitle = (TextView)findViewById(R.id.textView2);
         tvStatus = (TextView)findViewById(R.id.textView4);
-        tvProgress = (TextView)findViewById(R.id.textView3);
+        tvRootStatus = (TextView)findViewById(R.id.textView3);
 
-        btnInstall.setEnabled(false);
         btnDownload.setEnabled(false);
+        btnInstall.setEnabled(false);
 
         tvTitle.setTextSize(30);
         tvTitle.setTypeface(font);
-        tvProgress.setTextSize(30);
-        tvProgress.setTypeface(font);
+        tvRootStatus.setTextSize(30);
+        tvRootStatus.setTypeface(font);
         tvStatus.setTextSize(30);
         tvStatus.setTypeface(font);
-        btnInstall.setTypeface(font);
-        btnInstall.setTextSize(20);
-        btnCheckRoot.setTypeface(font);
-        btnCheckRoot.setTextSize(20);
         btnDownload.setTypeface(font);
         btnDownload.setTextSize(20);
+        btnCheckRoot.setTypeface(font);
+        btnCheckRoot.setTextSize(20);
+        btnInstall.setTypeface(font);
+        btnInstall.setTextSize(20);
         // Toast
         Toast NoRootAccess = Toast.makeText(this, "Root доступ не найден, установите SuperSu!", Toast.LENGTH_LONG);
         Toast RootNotGranted = Toast.makeText(this, "Вы не предоставили Root доступ, смартфон не будет русифицирован!", Toast.LENGTH_LONG);
         Toast FileNotDownloaded = Toast.makeText(this, "Файл русификации еще не скачался, ожидайте конца загрузки!", Toast.LENGTH_LONG);
         Toast FileExists = Toast.makeText(this, "Файл уже существует, можете продолжить русификацию!", Toast.LENGTH_LONG);
         // СЛУШАТЕЛИ
-        NetworkCheckListener checkRootAccess = new NetworkCheckListener(this, NoRootAccess);
-        InstallClickListener RootPermissionGranted = new InstallClickListener(this, FileNotDownloaded, RootNotGranted);
+        RootCheckListener checkRootAccess = new RootCheckListener(this, NoRootAccess);
+        InstallClickListener installListener = new InstallClickListener(this, FileNotDownloaded, RootNotGranted);
         FileCheckListener fileCheck = new FileCheckListener(this, FileExists);
         btnCheckRoot.setOnClickListener(checkRootAccess);
-        btnInstall.setOnClickListener(fileCheck);
-        btnDownload.setOnClickListener(RootPermissionGranted);
+        btnDownload.setOnClickListener(fileCheck);
+        btnInstall.setOnClickListener(installListener);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
 
         super.onRestoreInstanceState(savedInstanceState);
-        btnInstall.setEnabled(savedInstanceState.getBoolean("k2"));
-        btnDownload.setEnabled(savedInstanceState.getBoolean("k3"));
+        btnDownload.setEnabled(savedInstanceState.getBoolean("k2"));
+        btnInstall.setEnabled(savedInstanceState.getBoolean("k3"));
     }
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
 
-        savedInstanceState.putBoolean("k2", btnInstall.isEnabled());
-        savedInstanceState.putBoolean("k3", btnDownload.isEnabled());
+        savedInstanceState.putBoolean("k2", btnDownload.isEnabled());
+        savedInstanceState.putBoolean("k3", btnInstall.isEnabled());
 
         super.onSaveInstanceState(savedInstanceState);
     }

@@ -37,7 +37,7 @@ import java.util.zip.ZipInputStream;
 
 public class googleplayserv extends Activity {
 	Button startButton;
-    Button secondButton;
+    Button installButton;
 	TextView statusText;
 	String URL = "http://my-files.ru/Save/1rp3wn/gapps.zip";
 	public static void unzip(File zipfile, File directory) throws IOException {   
@@ -70,14 +70,14 @@ public class googleplayserv extends Activity {
 	    } 
 	}
 	private void showRootWarning() {
-		AlertDialog.Builder connectionwarningbuilder = new AlertDialog.Builder(this);
-		connectionwarningbuilder.setTitle("Важное сообщение!")
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setTitle("Важное сообщение!")
 				.setMessage("В данном меню Вы можете установить Google Play Services. Но есть одна проблема, на данный момент установка Google Play проходит с доступом Root, и если у Вас не установлен SuperSU, либо нет разрешений для него - установка не пойдет.")
 				.setIcon(R.drawable.icon)
 				.setCancelable(false)
 				.setNegativeButton("ОК, я понял",new GooglePlayCancelListener(this));
-		AlertDialog connectionwarningalert = connectionwarningbuilder.create();
-		connectionwarningalert.show();
+		AlertDialog alert = builder.create();
+		alert.show();
 	}
      final void showInstallProgress() {
     	 ProgressDialog progress = new ProgressDialog(this);
@@ -130,9 +130,8 @@ public class googleplayserv extends Activity {
 		progress.setCancelable(false);
 		progress.setMessage("Загрузка...Пожалуйста подождите...");
 		progress.show();
-		String url = URL;
         DownloadManager.Request request = new DownloadManager.Request(
-                Uri.parse(url));
+                Uri.parse(URL));
         request.setDescription("Этот файл необходим для установки Google Play Services.");
         request.setTitle("Загрузка файлов Google Play Services");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -145,8 +144,8 @@ public class googleplayserv extends Activity {
         manager.enqueue(request);
         registerReceiver(new GooglePlayDismissReceiver(this,progress),
 				new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-    	secondButton.setEnabled(true);
-		secondButton.setTextColor(Color.BLACK);
+    	installButton.setEnabled(true);
+		installButton.setTextColor(Color.BLACK);
 			}
         }
         catch (Exception e) {
@@ -175,38 +174,38 @@ public class googleplayserv extends Activity {
         Typeface flymefont = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
         
         final Toast toast = Toast.makeText(this, "Вы не дали root доступ! Повторите попытку.", Toast.LENGTH_LONG);
-        final Toast toast6 = Toast.makeText(this, "Google Play Services еще не загружены!", Toast.LENGTH_LONG);
+        final Toast notDownloadedToast = Toast.makeText(this, "Google Play Services еще не загружены!", Toast.LENGTH_LONG);
         
         
       //инициализация кнопки
         startButton = (Button) findViewById(R.id.button14);
-        secondButton = (Button) findViewById(R.id.button15);
+        installButton = (Button) findViewById(R.id.button15);
         statusText = (TextView) findViewById(R.id.textView21);
         
         
-        secondButton.setEnabled(false);
+        installButton.setEnabled(false);
         
         statusText.setTextSize(30);
         statusText.setTypeface(flymefont);
         startButton.setTextSize(20);
         startButton.setTypeface(flymefont);
-        secondButton.setTextSize(20);
-        secondButton.setTypeface(flymefont);
+        installButton.setTextSize(20);
+        installButton.setTypeface(flymefont);
         
       showRootWarning();
 
 		// Обработчик нажатия на первую кнопку.
-		OnClickListener GooglePlayDownloadCheckListener =  new GooglePlayDownloadCheckListener(this,toast);
+		OnClickListener downloadListener =  new GooglePlayDownloadCheckListener(this,toast);
 	
 		
 		// Обработчик нажатия на вторую кнопку.
-		OnClickListener GooglePlayInstallListener =  new GooglePlayInstallListener(this,toast6,toast);
+		OnClickListener installListener =  new GooglePlayInstallListener(this,notDownloadedToast,toast);
 		
 		
 
 		// Назначим кнопкам обработчик
-		startButton.setOnClickListener(GooglePlayDownloadCheckListener);
-		secondButton.setOnClickListener(GooglePlayInstallListener);
+		startButton.setOnClickListener(downloadListener);
+		installButton.setOnClickListener(installListener);
         
 }
 }

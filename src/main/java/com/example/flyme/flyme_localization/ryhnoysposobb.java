@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -24,8 +25,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 public class ryhnoysposobb extends Activity {
-    Button cleanupButton;
     Button installButton;
+    Button rootCheckButton;
     TextView headerText;
 
     final void showRootGrantedDialog() {
@@ -352,22 +353,21 @@ public class ryhnoysposobb extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ryhnoysposob);
-        // FLAG_KEEP_SCREEN_ON
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
         headerText = (TextView)findViewById(R.id.textView23);
         headerText.setTextSize(30.0f);
         headerText.setTypeface(typeface);
-        cleanupButton = (Button)findViewById(R.id.button18);
-        cleanupButton.setTextSize(20.0f);
-        cleanupButton.setTypeface(typeface);
-        cleanupButton.setEnabled(false);
-        installButton = (Button)findViewById(R.id.button19);
+        installButton = (Button)findViewById(R.id.button18);
         installButton.setTextSize(20.0f);
         installButton.setTypeface(typeface);
-        EnableCheckClickListener localSystemZipUnpackClickListener = new EnableCheckClickListener(this);
-        FlashSystemZipClickListener localSystemZipInstallClickListener = new FlashSystemZipClickListener(this);
-        installButton.setOnClickListener(localSystemZipUnpackClickListener);
-        cleanupButton.setOnClickListener(localSystemZipInstallClickListener);
+        installButton.setEnabled(false);
+        rootCheckButton = (Button)findViewById(R.id.button19);
+        rootCheckButton.setTextSize(20.0f);
+        rootCheckButton.setTypeface(typeface);
+        EnableCheckClickListener rootCheckListener = new EnableCheckClickListener(this);
+        FlashSystemZipClickListener installListener = new FlashSystemZipClickListener(this);
+        rootCheckButton.setOnClickListener(rootCheckListener);
+        installButton.setOnClickListener(installListener);
     }
 }

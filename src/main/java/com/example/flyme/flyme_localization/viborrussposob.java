@@ -11,7 +11,7 @@ import com.FLCompanyInc.flyme.flyme_localization.R;
 
 public class viborrussposob extends Activity {
 
-    TextView titleView; com.google.android.gms.ads.InterstitialAd adView; Button buyButton; Button downloadButton; Button disabledButton;
+    TextView titleView; com.google.android.gms.ads.InterstitialAd adView; Button automaticButton; Button manualButton; Button disabledButton;
 
     final void showPaidVersionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -31,15 +31,15 @@ public class viborrussposob extends Activity {
 
         Typeface Gosfont = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
 
-        titleView = (TextView) findViewById(R.id.textView22); titleView.setTextSize(30); buyButton = (Button) findViewById(R.id.button16); buyButton.setTextSize(20);
-        downloadButton = (Button) findViewById(R.id.button17); downloadButton.setTextSize(20); disabledButton = (Button) findViewById(R.id.button24); disabledButton.setTextSize(20);
+        titleView = (TextView) findViewById(R.id.textView22); titleView.setTextSize(30); automaticButton = (Button) findViewById(R.id.button16); automaticButton.setTextSize(20);
+        manualButton = (Button) findViewById(R.id.button17); manualButton.setTextSize(20); disabledButton = (Button) findViewById(R.id.button24); disabledButton.setTextSize(20);
 
-        titleView.setTypeface(Gosfont); buyButton.setTypeface(Gosfont); downloadButton.setTypeface(Gosfont); disabledButton.setTypeface(Gosfont);
+        titleView.setTypeface(Gosfont); automaticButton.setTypeface(Gosfont); manualButton.setTypeface(Gosfont); disabledButton.setTypeface(Gosfont);
         disabledButton.setEnabled(false);
 
-        RussianChoiceButtonClickListener zirkshtiefListener = new RussianChoiceButtonClickListener(this);
-        RussianChoiceSimpleClickListener nununListener = new RussianChoiceSimpleClickListener(this);
+        RussianChoiceButtonClickListener automaticListener = new RussianChoiceButtonClickListener(this);
+        RussianChoiceSimpleClickListener manualListener = new RussianChoiceSimpleClickListener(this);
 
-        buyButton.setOnClickListener(zirkshtiefListener); downloadButton.setOnClickListener(nununListener);
+        automaticButton.setOnClickListener(automaticListener); manualButton.setOnClickListener(manualListener);
     }
 }
