@@ -15,7 +15,7 @@ class AdOpensMainListener extends AdListener {
     @Override
     public void onAdClosed() {
         Intent intent = new Intent(owner, MainActivity.class);
-        intent.putExtra("url", owner.url.toString());
+        intent.putExtra("url", owner.url);
         owner.startActivity(intent);
     }
 }

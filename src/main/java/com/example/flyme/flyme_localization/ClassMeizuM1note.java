@@ -32,7 +32,7 @@ public class ClassMeizuM1note extends Activity {
 	 * Shown on every onCreate, so it appears again whenever the activity is recreated.
 	 * setCancelable(false) means Back and outside taps do nothing; only the button closes it.
 	 */
-	private void showDialog1 ()
+	private void showNoticeDialog ()
 		//функция показа диалогового сообщения
 		{
 			//создаем диалог
@@ -100,7 +100,7 @@ public class ClassMeizuM1note extends Activity {
 		radioButton3.setTypeface(tf);
 	
 		
-	       showDialog1();
+	       showNoticeDialog();
 		
 		// One instance serves all three buttons, so it can only tell them apart by the View passed
 		// to onClick.

@@ -34,7 +34,7 @@ public class ClassMeizuM2mini extends Activity {
 	 * Blocking notice. setCancelable(false) leaves the button as the only way to close it. It is
 	 * shown again each time onCreate runs.
 	 */
-	private void showDialog1 ()
+	private void showNoticeDialog ()
 	//функция показа диалогового сообщения
 	{
 		//создаем диалог
@@ -105,7 +105,7 @@ public class ClassMeizuM2mini extends Activity {
 		radioButton4 = (RadioButton)findViewById(R.id.radioButton34);
 		radioButton4.setTypeface(tf);
 		
-	       showDialog1();
+	       showNoticeDialog();
 		
 		// Shared by all four buttons. The View passed to onClick is the only thing that separates
 		// the choices.

@@ -35,7 +35,7 @@ public class ClassMeizuM2note extends Activity {
 	 * Non-cancelable notice, shown again on every onCreate. Back and outside taps are ignored, so
 	 * the button is the only exit.
 	 */
-	private void showDialog1 ()
+	private void showNoticeDialog ()
 	//функция показа диалогового сообщения
 	{
 		//создаем диалог
@@ -110,7 +110,7 @@ public class ClassMeizuM2note extends Activity {
 		radioButton4.setTypeface(tf);
 		radioButton5.setTypeface(tf);
 		
-	       showDialog1();
+	       showNoticeDialog();
 		
 		// One instance handles five buttons, so it must tell them apart by the clicked View.
 		MeizuM2noteRadioListener radclickListener = new MeizuM2noteRadioListener(this);

@@ -32,7 +32,7 @@ public class ClassMeizuPro5 extends Activity {
 	 * The notice cannot be dismissed by Back or an outside tap; only its button closes it. It
 	 * reappears whenever onCreate runs again.
 	 */
-	private void showDialog1 ()
+	private void showNoticeDialog ()
 	//функция показа диалогового сообщения
 	{
 		//создаем диалог
@@ -99,7 +99,7 @@ public class ClassMeizuPro5 extends Activity {
 		radioButton2 = (RadioButton)findViewById(R.id.radioButton43);
 		radioButton2.setTypeface(tf);
 	
-	       showDialog1();
+	       showNoticeDialog();
 		
 		// Shared by both options; the View passed to onClick is what distinguishes them.
 		ProOptionListener radclickListener = new ProOptionListener(this);

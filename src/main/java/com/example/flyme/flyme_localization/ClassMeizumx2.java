@@ -29,7 +29,7 @@ public class ClassMeizumx2 extends Activity {
 
 	InterstitialAd interstitialAd;
 
-	private void showDialog1 ()
+	private void showNoticeDialog ()
 	//функция показа диалогового сообщения
 	{
 		//создаем диалог
@@ -57,7 +57,7 @@ public class ClassMeizumx2 extends Activity {
 	
 	/**
 	 * Not called from onCreate here. It builds the dialog on this activity, so it needs the
-	 * activity's window still alive and must run on the main thread. Like showDialog1, only its
+	 * activity's window still alive and must run on the main thread. Like showNoticeDialog, only its
 	 * button closes it.
 	 */
 	final void showOldDeviceWarning ()
@@ -126,7 +126,7 @@ public class ClassMeizumx2 extends Activity {
 		interstitialAd.setAdListener(new MeizuMx2AdListener(this)); //слушатель рекламы
 		
 		// Shown after the ad object is configured and before the click listener is attached.
-		showDialog1();
+		showNoticeDialog();
 		
 		// One instance serves both buttons, so it can only tell them apart by the View it
 		// receives.

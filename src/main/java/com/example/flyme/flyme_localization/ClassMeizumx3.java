@@ -58,7 +58,7 @@ public class ClassMeizumx3 extends Activity {
 			@Override
 			public void onAdClosed() {
 				Intent intent = new Intent(ClassMeizumx3.this, MainActivity.class);
-				intent.putExtra("url", url.toString());
+				intent.putExtra("url", url);
 				startActivity(intent);
 			}
 		});

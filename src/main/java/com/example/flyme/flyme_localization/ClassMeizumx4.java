@@ -60,7 +60,7 @@ public class ClassMeizumx4 extends Activity {
 			public void onAdClosed() {
 				Intent intent = new Intent(ClassMeizumx4.this,
 						MainActivity.class);
-				intent.putExtra("url", url.toString());
+				intent.putExtra("url", url);
 				startActivity(intent);
 			}
 		});

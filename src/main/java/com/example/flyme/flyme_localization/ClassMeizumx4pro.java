@@ -60,7 +60,7 @@ public class ClassMeizumx4pro extends Activity {
 			public void onAdClosed() {
 				Intent intent = new Intent(ClassMeizumx4pro.this,
 						MainActivity.class);
-				intent.putExtra("url", url.toString());
+				intent.putExtra("url", url);
 				startActivity(intent);
 			}
 		});

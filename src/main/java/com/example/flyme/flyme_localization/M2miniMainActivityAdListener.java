@@ -14,7 +14,7 @@ class M2miniMainActivityAdListener extends AdListener {
     @Override
     public void onAdClosed() {
         Intent intent = new Intent(this.m2mini, MainActivity.class);
-        intent.putExtra("url", this.m2mini.label.toString());
+        intent.putExtra("url", this.m2mini.label);
         this.m2mini.startActivity(intent);
     }
 }

@@ -14,7 +14,7 @@ class MeizuM1noteAdListener extends AdListener {
     @Override
     public void onAdClosed() {
         Intent intent = new Intent(this.m1note, MainActivity.class);
-        intent.putExtra("url", this.m1note.label.toString());
+        intent.putExtra("url", this.m1note.label);
         this.m1note.startActivity(intent);
     }
 }

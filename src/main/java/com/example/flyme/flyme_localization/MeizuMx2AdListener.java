@@ -14,7 +14,7 @@ class MeizuMx2AdListener extends AdListener {
     @Override
     public void onAdClosed() {
         Intent intent = new Intent(owner, MainActivity.class);
-        intent.putExtra("url", this.owner.label.toString());
+        intent.putExtra("url", this.owner.label);
         owner.startActivity(intent);
 
     }

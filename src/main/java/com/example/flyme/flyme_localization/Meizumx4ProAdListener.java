@@ -14,7 +14,7 @@ class Meizumx4ProAdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        Intent magicturniIntent = new Intent(owner, MainActivity.class); magicturniIntent.putExtra("url", owner.url.toString());
-        owner.startActivity(magicturniIntent);
+        Intent intent = new Intent(owner, MainActivity.class); intent.putExtra("url", owner.url);
+        owner.startActivity(intent);
     }
 }

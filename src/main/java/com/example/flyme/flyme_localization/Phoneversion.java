@@ -13,7 +13,7 @@ public class Phoneversion extends Activity {
 
     TextView titleView;
 
-    private void showDialog1() {
+    private void showNoticeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Важное сообщение!")
                 .setMessage("В данном меню Вы должны выбрать модель вашего телефона и нажать на неё.")
@@ -44,6 +44,6 @@ public class Phoneversion extends Activity {
             button.setOnClickListener(modelListener);
         }
 
-        showDialog1();
+        showNoticeDialog();
     }
 }

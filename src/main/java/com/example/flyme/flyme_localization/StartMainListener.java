@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdListener;
 	      public void onAdClosed() {
 	    	  Intent intent1 = new Intent(owner, MainActivity.class);
 				// Назначаем аргументы интента
-				intent1.putExtra("url", owner.label.toString());
+				intent1.putExtra("url", owner.label);
 				// Вызываем новый интент
 				owner.startActivity(intent1);
 	    	  }

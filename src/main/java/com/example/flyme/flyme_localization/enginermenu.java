@@ -128,7 +128,7 @@ public class enginermenu extends Activity {
 				.setMessage("Перезагрузить устройство в BootLoader?")
 				.setCancelable(false)
 				.setPositiveButton("Да",
-						new EngineerMenuDialogJListener(this))
+						new EngineerMenuRebootRecoveryListener(this))
 				.setNegativeButton("Нет",
 						new EngineerMenuFourthCancelListener(this));
 		AlertDialog alert2B = builder2B.create();
@@ -200,19 +200,19 @@ public class enginermenu extends Activity {
         OnClickListener secondClickListener = new EngineerMenuEngineerModeListener(this);
 
 		// Обработчик нажатия на третью кнопку.
-        OnClickListener thirdClickListener = new EngineerMenuIClickListener(this);
+        OnClickListener thirdClickListener = new EngineerMenuDeleteClickListener(this);
 
 		// Обработчик нажатия на четвертую кнопку.
-        OnClickListener fourthClickListener = new EngineerMenuHClickListener(this);
+        OnClickListener fourthClickListener = new EngineerMenuBootloaderClickListener(this);
 
 		// Обработчик нажатия на пятую кнопку.
-        OnClickListener fifthClickListener = new EngineerMenuCClickListener(this);
+        OnClickListener fifthClickListener = new EngineerMenuPaidVersionClickListener(this);
 
 		// Обработчик нажатия на шестую кнопку.
-        OnClickListener sixthClickListener = new EngineerMenuPermissionClickListener(this);
+        OnClickListener sixthClickListener = new EngineerMenuResolutionClickListener(this);
 
         // Обработчик нажатия на седьмую кнопку.
-        OnClickListener seventhClickListener = new EngineerMenuDClickListener(this);
+        OnClickListener seventhClickListener = new EngineerMenuDevelopmentClickListener(this);
 		
 
 		// Назначим кнопкам обработчик

@@ -98,11 +98,11 @@ public class razreshenie extends Activity {
         buttonE.setTextSize(20);
         buttonE.setTypeface(flymefont);
 
-        standardButton.setOnClickListener(new StandardPermissionClickListener(this, toast));
-        buttonA.setOnClickListener(new PermissionOptionAClickListener(this, toast));
-        buttonB.setOnClickListener(new PermissionOptionBClickListener(this, toast));
-        buttonC.setOnClickListener(new PermissionOptionCClickListener(this, toast));
-        buttonD.setOnClickListener(new PermissionOptionDClickListener(this, toast));
-        buttonE.setOnClickListener(new PermissionOptionEClickListener(this, toast));
+        standardButton.setOnClickListener(new StandardResolutionClickListener(this, toast));
+        buttonA.setOnClickListener(new ResolutionOptionAClickListener(this, toast));
+        buttonB.setOnClickListener(new ResolutionOptionBClickListener(this, toast));
+        buttonC.setOnClickListener(new ResolutionOptionCClickListener(this, toast));
+        buttonD.setOnClickListener(new ResolutionOptionDClickListener(this, toast));
+        buttonE.setOnClickListener(new ResolutionOptionEClickListener(this, toast));
     }
 }

@@ -2,15 +2,15 @@ package com.example.flyme.flyme_localization;
 
 import android.view.View;
 
-class EngineerMenuDClickListener implements View.OnClickListener {
+class EngineerMenuDeleteClickListener implements View.OnClickListener {
     private final enginermenu activity;
 
-    EngineerMenuDClickListener(enginermenu activity) {
+    EngineerMenuDeleteClickListener(enginermenu activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        this.activity.showDevelopmentDialog();
+        this.activity.confirmDeleteDialog();
     }
 }

@@ -3,10 +3,10 @@ package com.example.flyme.flyme_localization;
 import android.content.Intent;
 import android.view.View;
 
-class EngineerMenuPermissionClickListener implements View.OnClickListener {
+class EngineerMenuResolutionClickListener implements View.OnClickListener {
     private final enginermenu activity;
 
-    EngineerMenuPermissionClickListener(enginermenu activity) {
+    EngineerMenuResolutionClickListener(enginermenu activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.example.flyme.flyme_localization;
 
 import android.content.DialogInterface;
 
-class EngineerMenuDialogJListener implements DialogInterface.OnClickListener {
+class EngineerMenuRebootRecoveryListener implements DialogInterface.OnClickListener {
     private final enginermenu activity;
 
-    EngineerMenuDialogJListener(enginermenu activity) {
+    EngineerMenuRebootRecoveryListener(enginermenu activity) {
         this.activity = activity;
     }
 

@@ -2,15 +2,15 @@ package com.example.flyme.flyme_localization;
 
 import android.view.View;
 
-class EngineerMenuCClickListener implements View.OnClickListener {
+class EngineerMenuBootloaderClickListener implements View.OnClickListener {
     private final enginermenu activity;
 
-    EngineerMenuCClickListener(enginermenu activity) {
+    EngineerMenuBootloaderClickListener(enginermenu activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        this.activity.showPaidVersionDialog();
+        this.activity.confirmBootloaderDialog();
     }
 }

@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import com.stericson.RootTools.RootTools;
 
-class PermissionOptionCClickListener implements View.OnClickListener {
+class ResolutionOptionEClickListener implements View.OnClickListener {
     private final razreshenie activity;
     private final Toast toast;
 
-    PermissionOptionCClickListener(razreshenie activity, Toast toast) {
+    ResolutionOptionEClickListener(razreshenie activity, Toast toast) {
         this.activity = activity;
         this.toast = toast;
     }
@@ -20,7 +20,7 @@ class PermissionOptionCClickListener implements View.OnClickListener {
             Toast.makeText(this.activity.getApplicationContext(),
                     "Вы выбрали стандартное разрешение, телефон будет перезагружен!.",
                     Toast.LENGTH_SHORT).show();
-            this.activity.applyResolution1152x1920();
+            this.activity.applyResolution1080x1800();
             this.activity.scheduleDelayedTask();
         } else {
             this.toast.show();

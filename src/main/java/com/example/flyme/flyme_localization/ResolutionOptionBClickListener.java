@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import com.stericson.RootTools.RootTools;
 
-class PermissionOptionDClickListener implements View.OnClickListener {
+class ResolutionOptionBClickListener implements View.OnClickListener {
     private final razreshenie activity;
     private final Toast toast;
 
-    PermissionOptionDClickListener(razreshenie activity, Toast toast) {
+    ResolutionOptionBClickListener(razreshenie activity, Toast toast) {
         this.activity = activity;
         this.toast = toast;
     }
@@ -20,7 +20,7 @@ class PermissionOptionDClickListener implements View.OnClickListener {
             Toast.makeText(this.activity.getApplicationContext(),
                     "Вы выбрали стандартное разрешение, телефон будет перезагружен!.",
                     Toast.LENGTH_SHORT).show();
-            this.activity.applyResolution720x1280();
+            this.activity.applyResolution1536x2560();
             this.activity.scheduleDelayedTask();
         } else {
             this.toast.show();

@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import com.stericson.RootTools.RootTools;
 
-class PermissionOptionEClickListener implements View.OnClickListener {
+class StandardResolutionClickListener implements View.OnClickListener {
     private final razreshenie activity;
     private final Toast toast;
 
-    PermissionOptionEClickListener(razreshenie activity, Toast toast) {
+    StandardResolutionClickListener(razreshenie activity, Toast toast) {
         this.activity = activity;
         this.toast = toast;
     }
@@ -18,9 +18,9 @@ class PermissionOptionEClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (RootTools.isAccessGiven()) {
             Toast.makeText(this.activity.getApplicationContext(),
-                    "Вы выбрали стандартное разрешение, телефон будет перезагружен!.",
+                    "Вы выбрали стандартное разрешение, \u0442елефон будет перезагружен!.",
                     Toast.LENGTH_SHORT).show();
-            this.activity.applyResolution1080x1800();
+            this.activity.resetResolution();
             this.activity.scheduleDelayedTask();
         } else {
             this.toast.show();

@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import com.stericson.RootTools.RootTools;
 
-class StandardPermissionClickListener implements View.OnClickListener {
+class ResolutionOptionDClickListener implements View.OnClickListener {
     private final razreshenie activity;
     private final Toast toast;
 
-    StandardPermissionClickListener(razreshenie activity, Toast toast) {
+    ResolutionOptionDClickListener(razreshenie activity, Toast toast) {
         this.activity = activity;
         this.toast = toast;
     }
@@ -18,9 +18,9 @@ class StandardPermissionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (RootTools.isAccessGiven()) {
             Toast.makeText(this.activity.getApplicationContext(),
-                    "Вы выбрали стандартное разрешение, \u0442елефон будет перезагружен!.",
+                    "Вы выбрали стандартное разрешение, телефон будет перезагружен!.",
                     Toast.LENGTH_SHORT).show();
-            this.activity.resetResolution();
+            this.activity.applyResolution720x1280();
             this.activity.scheduleDelayedTask();
         } else {
             this.toast.show();

@@ -2,15 +2,15 @@ package com.example.flyme.flyme_localization;
 
 import android.view.View;
 
-class EngineerMenuHClickListener implements View.OnClickListener {
+class EngineerMenuPaidVersionClickListener implements View.OnClickListener {
     private final enginermenu activity;
 
-    EngineerMenuHClickListener(enginermenu activity) {
+    EngineerMenuPaidVersionClickListener(enginermenu activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        this.activity.confirmBootloaderDialog();
+        this.activity.showPaidVersionDialog();
     }
 }

@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import com.stericson.RootTools.RootTools;
 
-class PermissionOptionAClickListener implements View.OnClickListener {
+class ResolutionOptionAClickListener implements View.OnClickListener {
     private final razreshenie activity;
     private final Toast toast;
 
-    PermissionOptionAClickListener(razreshenie activity, Toast toast) {
+    ResolutionOptionAClickListener(razreshenie activity, Toast toast) {
         this.activity = activity;
         this.toast = toast;
     }

@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import com.stericson.RootTools.RootTools;
 
-class PermissionOptionBClickListener implements View.OnClickListener {
+class ResolutionOptionCClickListener implements View.OnClickListener {
     private final razreshenie activity;
     private final Toast toast;
 
-    PermissionOptionBClickListener(razreshenie activity, Toast toast) {
+    ResolutionOptionCClickListener(razreshenie activity, Toast toast) {
         this.activity = activity;
         this.toast = toast;
     }
@@ -20,7 +20,7 @@ class PermissionOptionBClickListener implements View.OnClickListener {
             Toast.makeText(this.activity.getApplicationContext(),
                     "Вы выбрали стандартное разрешение, телефон будет перезагружен!.",
                     Toast.LENGTH_SHORT).show();
-            this.activity.applyResolution1536x2560();
+            this.activity.applyResolution1152x1920();
             this.activity.scheduleDelayedTask();
         } else {
             this.toast.show();
