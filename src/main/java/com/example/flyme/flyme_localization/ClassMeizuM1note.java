@@ -81,7 +81,7 @@ public class ClassMeizuM1note extends Activity {
 		// screen would not open.
 		Typeface tf = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
 
-        tv = (TextView)findViewById(R.id.textView);  
+        tv = findViewById(R.id.textView);  
 
         // The one-argument setTextSize uses sp, so 30 follows the system font scale.
         tv.setTextSize(30);
@@ -90,9 +90,9 @@ public class ClassMeizuM1note extends Activity {
         
 		// Field numbers do not match the ids. Each id must exist in meizum1note, or the calls
 		// below throw on a null field.
-		radioButton2 = (RadioButton)findViewById(R.id.radioButton9);
-		radioButton1 = (RadioButton)findViewById(R.id.radioButton15);
-		radioButton3 = (RadioButton)findViewById(R.id.radioButton33);
+		radioButton2 = findViewById(R.id.radioButton9);
+		radioButton1 = findViewById(R.id.radioButton15);
+		radioButton3 = findViewById(R.id.radioButton33);
 
 
 		radioButton2.setTypeface(tf);

@@ -88,7 +88,7 @@ public class ClassMeizuM2mini extends Activity {
 		// A missing flymefont.ttf asset makes createFromAsset throw before any view is styled.
 		Typeface tf = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
 
-        tv = (TextView)findViewById(R.id.textView9);  
+        tv = findViewById(R.id.textView9);  
 
         tv.setTextSize(30);
        
@@ -96,13 +96,13 @@ public class ClassMeizuM2mini extends Activity {
         
 		// Each lookup is styled at once. An id absent from meizum2mini therefore fails right there
 		// with a null dereference.
-		radioButton1 = (RadioButton)findViewById(R.id.radioButton18);
+		radioButton1 = findViewById(R.id.radioButton18);
 		radioButton1.setTypeface(tf);
-		radioButton2 = (RadioButton)findViewById(R.id.radioButton28);
+		radioButton2 = findViewById(R.id.radioButton28);
 		radioButton2.setTypeface(tf);
-		radioButton3 = (RadioButton)findViewById(R.id.radioButton35);
+		radioButton3 = findViewById(R.id.radioButton35);
 		radioButton3.setTypeface(tf);
-		radioButton4 = (RadioButton)findViewById(R.id.radioButton34);
+		radioButton4 = findViewById(R.id.radioButton34);
 		radioButton4.setTypeface(tf);
 		
 	       showNoticeDialog();

@@ -90,7 +90,7 @@ public class ClassMeizuM2note extends Activity {
 
         // Text size 30 is in sp, because setTextSize is called with one argument, so it scales
         // with the user's font setting.
-        tv = (TextView)findViewById(R.id.textView7);  
+        tv = findViewById(R.id.textView7);  
 
         tv.setTextSize(30);
        
@@ -98,11 +98,11 @@ public class ClassMeizuM2note extends Activity {
         
 		// All five lookups run before any styling. An id missing from meizum2note leaves a null
 		// field, and the first setTypeface on it throws.
-		radioButton1 = (RadioButton)findViewById(R.id.radioButton10);
-		radioButton2 = (RadioButton)findViewById(R.id.radioButton12);
-		radioButton3 = (RadioButton)findViewById(R.id.radioButton13);
-		radioButton4 = (RadioButton)findViewById(R.id.radioButton14);
-		radioButton5 = (RadioButton)findViewById(R.id.radioButton36);
+		radioButton1 = findViewById(R.id.radioButton10);
+		radioButton2 = findViewById(R.id.radioButton12);
+		radioButton3 = findViewById(R.id.radioButton13);
+		radioButton4 = findViewById(R.id.radioButton14);
+		radioButton5 = findViewById(R.id.radioButton36);
 
 		radioButton1.setTypeface(tf);
 		radioButton2.setTypeface(tf);

@@ -86,7 +86,7 @@ public class ClassMeizuPro5 extends Activity {
 		
 		Typeface tf = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
 
-        tv = (TextView)findViewById(R.id.textView1);  
+        tv = findViewById(R.id.textView1);  
 
         tv.setTextSize(30);
        
@@ -94,9 +94,9 @@ public class ClassMeizuPro5 extends Activity {
         
 		// radioButton50 fills the first field and radioButton43 the second, so field order is not
 		// id order. Both ids must exist in meizupro5.
-		radioButton1 = (RadioButton)findViewById(R.id.radioButton50);
+		radioButton1 = findViewById(R.id.radioButton50);
 		radioButton1.setTypeface(tf);
-		radioButton2 = (RadioButton)findViewById(R.id.radioButton43);
+		radioButton2 = findViewById(R.id.radioButton43);
 		radioButton2.setTypeface(tf);
 	
 	       showNoticeDialog();

@@ -105,9 +105,9 @@ public class ClassMeizumx2 extends Activity {
 
 		
 		// All three ids must exist in meizumx2, or the styling calls below throw on null.
-		tv = (TextView)findViewById(R.id.textView25);
-        radioButton1 = (RadioButton)findViewById(R.id.radioButton31);
-        radioButton2 = (RadioButton)findViewById(R.id.radioButton32);
+		tv = findViewById(R.id.textView25);
+        radioButton1 = findViewById(R.id.radioButton31);
+        radioButton2 = findViewById(R.id.radioButton32);
         tv.setTextSize(30);
         tv.setTypeface(tf);
         

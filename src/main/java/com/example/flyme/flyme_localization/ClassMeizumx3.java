@@ -63,14 +63,14 @@ public class ClassMeizumx3 extends Activity {
 			}
 		});
 		Typeface tf = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
-		mytext = (TextView) findViewById(R.id.textView8);
+		mytext = findViewById(R.id.textView8);
 		mytext.setTextSize(30);
 		mytext.setTypeface(tf);
-		rb1 = (RadioButton) findViewById(R.id.radioButton17);
+		rb1 = findViewById(R.id.radioButton17);
 		rb1.setTypeface(tf);
-		rb2 = (RadioButton) findViewById(R.id.radioButton41);
+		rb2 = findViewById(R.id.radioButton41);
 		rb2.setTypeface(tf);
-		rb3 = (RadioButton) findViewById(R.id.radioButton42);
+		rb3 = findViewById(R.id.radioButton42);
 		rb3.setTypeface(tf);
 		createDialog();
 		

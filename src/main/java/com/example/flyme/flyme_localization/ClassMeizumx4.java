@@ -65,11 +65,11 @@ public class ClassMeizumx4 extends Activity {
 			}
 		});
 		Typeface tf = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
-		mytext = (TextView) findViewById(R.id.textView1);
-		rb1 = (RadioButton) findViewById(R.id.radioButton1);
-		rb2 = (RadioButton) findViewById(R.id.radioButton11);
-		rb3 = (RadioButton) findViewById(R.id.radioButton37);
-		rb4 = (RadioButton) findViewById(R.id.radioButton46);
+		mytext = findViewById(R.id.textView1);
+		rb1 = findViewById(R.id.radioButton1);
+		rb2 = findViewById(R.id.radioButton11);
+		rb3 = findViewById(R.id.radioButton37);
+		rb4 = findViewById(R.id.radioButton46);
 		mytext.setTextSize(30);
 		mytext.setTypeface(tf);
 		rb1.setTypeface(tf);

@@ -65,13 +65,13 @@ public class ClassMeizumx4pro extends Activity {
 			}
 		});
 		Typeface tf = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
-		mytext = (TextView) findViewById(R.id.textView1);
+		mytext = findViewById(R.id.textView1);
 		mytext.setTextSize(30);
 		mytext.setTypeface(tf);
-		rb1 = (RadioButton) findViewById(R.id.radioButton1);
-		rb2 = (RadioButton) findViewById(R.id.radioButton19);
-		rb3 = (RadioButton) findViewById(R.id.radioButton38);
-		rb4 = (RadioButton) findViewById(R.id.radioButton45);
+		rb1 = findViewById(R.id.radioButton1);
+		rb2 = findViewById(R.id.radioButton19);
+		rb3 = findViewById(R.id.radioButton38);
+		rb4 = findViewById(R.id.radioButton45);
 		rb1.setTypeface(tf);
 		rb2.setTypeface(tf);
 		rb3.setTypeface(tf);

@@ -410,12 +410,12 @@ public class MainActivity extends Activity{
         Typeface font = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
             launchIntent = getIntent();
         downloadUrl = launchIntent.getStringExtra("url");
-        btnCheckRoot = (Button)findViewById(R.id.button2);
-        btnDownload = (Button)findViewById(R.id.button);
-        btnInstall = (Button)findViewById(R.id.button3);
-        tvTitle = (TextView)findViewById(R.id.textView2);
-        tvStatus = (TextView)findViewById(R.id.textView4);
-        tvRootStatus = (TextView)findViewById(R.id.textView3);
+        btnCheckRoot = findViewById(R.id.button2);
+        btnDownload = findViewById(R.id.button);
+        btnInstall = findViewById(R.id.button3);
+        tvTitle = findViewById(R.id.textView2);
+        tvStatus = findViewById(R.id.textView4);
+        tvRootStatus = findViewById(R.id.textView3);
 
         btnDownload.setEnabled(false);
         btnInstall.setEnabled(false);

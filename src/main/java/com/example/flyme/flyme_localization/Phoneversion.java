@@ -30,7 +30,7 @@ public class Phoneversion extends Activity {
         setContentView(R.layout.phoneversion);
 
         Typeface tf = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
-        titleView = (TextView) findViewById(R.id.textView5);
+        titleView = findViewById(R.id.textView5);
         titleView.setTextSize(30);
         titleView.setTypeface(tf);
 
@@ -38,7 +38,7 @@ public class Phoneversion extends Activity {
         int[] ids = {R.id.button27, R.id.button28, R.id.button29, R.id.button30, R.id.button31,
                 R.id.button32, R.id.button34, R.id.button35, R.id.button36};
         for (int id : ids) {
-            Button button = (Button) findViewById(id);
+            Button button = findViewById(id);
             button.setTextSize(20);
             button.setTypeface(tf);
             button.setOnClickListener(modelListener);

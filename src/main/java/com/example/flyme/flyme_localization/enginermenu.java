@@ -167,14 +167,14 @@ public class enginermenu extends Activity {
 
             Typeface flymefont = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
 	        
-	      titleText = (TextView)findViewById(R.id.textView19);
-	      firstButton = (Button) findViewById(R.id.button10);
-          secondButton = (Button) findViewById(R.id.button11);
-	      thirdButton = (Button) findViewById(R.id.button12);
-	      fourthButton = (Button) findViewById(R.id.button13);
-	      fifthButton = (Button) findViewById(R.id.button20);
-          sixthButton = (Button) findViewById(R.id.button23);
-	      seventhButton = (Button) findViewById(R.id.button33);
+	      titleText = findViewById(R.id.textView19);
+	      firstButton = findViewById(R.id.button10);
+          secondButton = findViewById(R.id.button11);
+	      thirdButton = findViewById(R.id.button12);
+	      fourthButton = findViewById(R.id.button13);
+	      fifthButton = findViewById(R.id.button20);
+          sixthButton = findViewById(R.id.button23);
+	      seventhButton = findViewById(R.id.button33);
 	        
           titleText.setTextSize(30);
 	      titleText.setTypeface(flymefont);

@@ -178,9 +178,9 @@ public class googleplayserv extends Activity {
         
         
       //инициализация кнопки
-        startButton = (Button) findViewById(R.id.button14);
-        installButton = (Button) findViewById(R.id.button15);
-        statusText = (TextView) findViewById(R.id.textView21);
+        startButton = findViewById(R.id.button14);
+        installButton = findViewById(R.id.button15);
+        statusText = findViewById(R.id.textView21);
         
         
         installButton.setEnabled(false);

@@ -22,11 +22,11 @@ public class kto extends Activity {
         final Typeface font = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
 
 
-        textViewTop = (TextView) findViewById(R.id.textView16);
-        textViewBottom = (TextView) findViewById(R.id.textView17);
+        textViewTop = findViewById(R.id.textView16);
+        textViewBottom = findViewById(R.id.textView17);
 
 
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
 
         textViewTop.setTextSize(28.0F);
         textViewTop.setTypeface(font);

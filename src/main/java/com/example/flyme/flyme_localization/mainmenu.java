@@ -67,13 +67,13 @@ public class mainmenu extends Activity {
 
 
         Typeface font = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
-        button1 = (Button) findViewById(R.id.button4);
-        button2 = (Button) findViewById(R.id.button5);
-        button3 = (Button) findViewById(R.id.button6);
-        button4 = (Button) findViewById(R.id.button8);
-        button5 = (Button) findViewById(R.id.button9);
-        button6 = (Button) findViewById(R.id.button26);
-        textView = (TextView) findViewById(R.id.textView10);
+        button1 = findViewById(R.id.button4);
+        button2 = findViewById(R.id.button5);
+        button3 = findViewById(R.id.button6);
+        button4 = findViewById(R.id.button8);
+        button5 = findViewById(R.id.button9);
+        button6 = findViewById(R.id.button26);
+        textView = findViewById(R.id.textView10);
 
         textView.setTextSize(28.0F);
         textView.setTypeface(font);

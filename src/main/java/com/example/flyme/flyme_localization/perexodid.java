@@ -75,11 +75,11 @@ public class perexodid extends Activity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         Typeface flymefont = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
-        titleView = (TextView) findViewById(R.id.textView13);
-        rb1 = (RadioButton) findViewById(R.id.radioButton2);
-        rb2 = (RadioButton) findViewById(R.id.radioButton3);
-        rb3 = (RadioButton) findViewById(R.id.radioButton4);
-        rb4 = (RadioButton) findViewById(R.id.radioButton5);
+        titleView = findViewById(R.id.textView13);
+        rb1 = findViewById(R.id.radioButton2);
+        rb2 = findViewById(R.id.radioButton3);
+        rb3 = findViewById(R.id.radioButton4);
+        rb4 = findViewById(R.id.radioButton5);
         titleView.setTextSize(30);
         titleView.setTypeface(flymefont);
         rb1.setTypeface(flymefont);

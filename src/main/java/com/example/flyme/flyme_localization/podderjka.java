@@ -19,8 +19,8 @@ public class podderjka extends Activity {
 
         Typeface Gosfont = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
 
-        titleView = (TextView) findViewById(R.id.textView12); titleView.setTextSize(30); titleView.setTypeface(Gosfont);
-        ktoButton = (Button) findViewById(R.id.button7); ktoButton.setTextSize(20); ktoButton.setTypeface(Gosfont);
+        titleView = findViewById(R.id.textView12); titleView.setTextSize(30); titleView.setTypeface(Gosfont);
+        ktoButton = findViewById(R.id.button7); ktoButton.setTextSize(20); ktoButton.setTypeface(Gosfont);
 
         ktoButton.setOnClickListener(new KtoActivityStarter(this));
     }

@@ -75,13 +75,13 @@ public class razreshenie extends Activity {
 
         Typeface flymefont = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
 
-        titleText = (TextView) findViewById(R.id.textView11);
-        standardButton = (Button) findViewById(R.id.button37);
-        buttonA = (Button) findViewById(R.id.button38);
-        buttonB = (Button) findViewById(R.id.button39);
-        buttonC = (Button) findViewById(R.id.button40);
-        buttonD = (Button) findViewById(R.id.button41);
-        buttonE = (Button) findViewById(R.id.button42);
+        titleText = findViewById(R.id.textView11);
+        standardButton = findViewById(R.id.button37);
+        buttonA = findViewById(R.id.button38);
+        buttonB = findViewById(R.id.button39);
+        buttonC = findViewById(R.id.button40);
+        buttonD = findViewById(R.id.button41);
+        buttonE = findViewById(R.id.button42);
 
         titleText.setTextSize(30);
         titleText.setTypeface(flymefont);

@@ -355,14 +355,14 @@ public class ryhnoysposobb extends Activity {
         setContentView(R.layout.ryhnoysposob);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
-        headerText = (TextView)findViewById(R.id.textView23);
+        headerText = findViewById(R.id.textView23);
         headerText.setTextSize(30.0f);
         headerText.setTypeface(typeface);
-        installButton = (Button)findViewById(R.id.button18);
+        installButton = findViewById(R.id.button18);
         installButton.setTextSize(20.0f);
         installButton.setTypeface(typeface);
         installButton.setEnabled(false);
-        rootCheckButton = (Button)findViewById(R.id.button19);
+        rootCheckButton = findViewById(R.id.button19);
         rootCheckButton.setTextSize(20.0f);
         rootCheckButton.setTypeface(typeface);
         EnableCheckClickListener rootCheckListener = new EnableCheckClickListener(this);

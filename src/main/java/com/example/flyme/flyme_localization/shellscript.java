@@ -77,9 +77,9 @@ public class shellscript extends Activity {
 
         Typeface Gosfont = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
 
-        titleView = (TextView) findViewById(R.id.textView24); titleView.setTextSize(30); titleView.setTypeface(Gosfont);
-        startButton = (Button) findViewById(R.id.button21); startButton.setTextSize(20); startButton.setTypeface(Gosfont);
-        nextButton = (Button) findViewById(R.id.button22); nextButton.setTextSize(20); nextButton.setTypeface(Gosfont); nextButton.setEnabled(false);
+        titleView = findViewById(R.id.textView24); titleView.setTextSize(30); titleView.setTypeface(Gosfont);
+        startButton = findViewById(R.id.button21); startButton.setTextSize(20); startButton.setTypeface(Gosfont);
+        nextButton = findViewById(R.id.button22); nextButton.setTextSize(20); nextButton.setTypeface(Gosfont); nextButton.setEnabled(false);
 
         ShellScriptButtonClickListener firstButtonListener = new ShellScriptButtonClickListener(this);
         ChidScriptClickListener secondButtonListener = new ChidScriptClickListener(this);

@@ -31,8 +31,8 @@ public class viborrussposob extends Activity {
 
         Typeface Gosfont = Typeface.createFromAsset(getAssets(), "flymefont.ttf");
 
-        titleView = (TextView) findViewById(R.id.textView22); titleView.setTextSize(30); automaticButton = (Button) findViewById(R.id.button16); automaticButton.setTextSize(20);
-        manualButton = (Button) findViewById(R.id.button17); manualButton.setTextSize(20); disabledButton = (Button) findViewById(R.id.button24); disabledButton.setTextSize(20);
+        titleView = findViewById(R.id.textView22); titleView.setTextSize(30); automaticButton = findViewById(R.id.button16); automaticButton.setTextSize(20);
+        manualButton = findViewById(R.id.button17); manualButton.setTextSize(20); disabledButton = findViewById(R.id.button24); disabledButton.setTextSize(20);
 
         titleView.setTypeface(Gosfont); automaticButton.setTypeface(Gosfont); manualButton.setTypeface(Gosfont); disabledButton.setTypeface(Gosfont);
         disabledButton.setEnabled(false);
