@@ -99,18 +99,18 @@ public class mainmenu extends Activity {
 
         showWarningDialog();
 
-        MainMenuLanguageListener localMainMenuClickListener = new MainMenuLanguageListener(mainmenu.this);
-        MainMenuSupportListener localActivityListener = new MainMenuSupportListener(mainmenu.this);
-        MainMenuEngineerMenuListener localEngidiListener = new MainMenuEngineerMenuListener(mainmenu.this);
+        MainMenuLanguageListener localLanguageListener = new MainMenuLanguageListener(mainmenu.this);
+        MainMenuSupportListener localSupportListener = new MainMenuSupportListener(mainmenu.this);
+        MainMenuEngineerMenuListener localEngineerMenuListener = new MainMenuEngineerMenuListener(mainmenu.this);
         MainMenuPerexodidListener localPerexListener = new MainMenuPerexodidListener(mainmenu.this);
         MainMenuGooglePlayListener localGplayListener = new MainMenuGooglePlayListener(mainmenu.this);
         MainMenuProgrammiListener localProListener = new MainMenuProgrammiListener(mainmenu.this);
 
 
-        button1.setOnClickListener(localMainMenuClickListener);
-        button3.setOnClickListener(localActivityListener);
+        button1.setOnClickListener(localLanguageListener);
+        button3.setOnClickListener(localSupportListener);
         button4.setOnClickListener(localPerexListener);
-        button5.setOnClickListener(localEngidiListener);
+        button5.setOnClickListener(localEngineerMenuListener);
         button2.setOnClickListener(localGplayListener);
         button6.setOnClickListener(localProListener);
 
